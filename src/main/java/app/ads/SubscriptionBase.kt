@@ -1,0 +1,10 @@
+package app.ads
+
+import app.billing.SubscriptionCallback
+
+abstract class SubscriptionBase {
+    /**
+     * Subclasses decide how to report to the given callback.
+     */
+    abstract fun handle(callback: SubscriptionCallback)
+}

@@ -1,0 +1,8 @@
+package app.functions
+
+/**
+ * Declares no invoke method; only the six parameter types are fixed.
+ */
+interface Function6<P1, P2, P3, P4, P5, P6, R> : Function<R> {
+
+}

@@ -1,0 +1,5 @@
+package app.listeners;
+
+public interface SlideListener {
+    void onSlide(float slideOffset);
+}

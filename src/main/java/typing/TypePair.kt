@@ -1,0 +1,6 @@
+package typing
+
+/**
+ * Marker interface with two type parameters and no members.
+ */
+interface TypePair<T, V>
