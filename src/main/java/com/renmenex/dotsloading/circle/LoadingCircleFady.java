@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.renmenex.dotsloading.R;
 import com.renmenex.dotsloading.core.BaseCircleLoading;
 
-import rm.DurationValidator;
-import rm.DefaultDurationValidator;
-import rm.DotsColors;
+import rm.Validator;
+import rm.DefaultValidator;
+import rm.DotColors;
 import rm.SizeConverter;
 import rm.DefaultSizeConverter;
 import rm.DotSize;
@@ -26,11 +26,11 @@ import rm.DotSize;
  * cycle.
  */
 public class LoadingCircleFady extends BaseCircleLoading {
-    public int color = DotsColors.defaultColor;
+    public int color = DotColors.DEFAULT;
     public SizeConverter sizeConverter;
     public int dotSize6 = 20;
     public int duration = 350;
-    public DurationValidator durationValidator;
+    public Validator durationValidator;
     public boolean started = false;
     public ObjectAnimator[] animators;
 
@@ -58,12 +58,12 @@ public class LoadingCircleFady extends BaseCircleLoading {
     @Override
     public void reinitialize(Context context, AttributeSet attrs, int size, int color) {
         sizeConverter = new DefaultSizeConverter();
-        durationValidator = new DefaultDurationValidator();
+        durationValidator = new DefaultValidator();
         // The setters below call reinitialize with null attrs, so this branch does not run again
         // through them. Each set attribute rebuilds the view once more.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingCircleFady);
-            setColor(typedArray.getColor(R.styleable.LoadingCircleFady_dots_color, DotsColors.defaultColor));
+            setColor(typedArray.getColor(R.styleable.LoadingCircleFady_dots_color, DotColors.DEFAULT));
             // If the validator rejects the value, the previous duration is kept.
             setDuration(typedArray.getInt(R.styleable.LoadingCircleFady_dots_duration, 350));
             setSize(typedArray.getDimensionPixelSize(R.styleable.LoadingCircleFady_dots_size, 20));
@@ -141,24 +141,24 @@ public class LoadingCircleFady extends BaseCircleLoading {
     public void setColor(int color) {
         this.color = color;
         // Rebuilds with null attrs; the size and colour arguments are ignored by the override.
-        reinitialize(getContext(), null, 20, DotsColors.defaultColor);
+        reinitialize(getContext(), null, 20, DotColors.DEFAULT);
     }
 
     public void setDuration(int duration) {
-        if (durationValidator.isValid(duration)) {
+        if (durationValidator.isDurationValid(duration)) {
             this.duration = duration;
-            reinitialize(getContext(), null, 20, DotsColors.defaultColor);
+            reinitialize(getContext(), null, 20, DotColors.DEFAULT);
         }
     }
 
     public void setSize(int size) {
         dotSize6 = size;
-        reinitialize(getContext(), null, 20, DotsColors.defaultColor);
+        reinitialize(getContext(), null, 20, DotColors.DEFAULT);
     }
 
     private void setSize(DotSize size) {
-        dotSize6 = sizeConverter.convert(size);
-        reinitialize(getContext(), null, 20, DotsColors.defaultColor);
+        dotSize6 = sizeConverter.toPixels(size);
+        reinitialize(getContext(), null, 20, DotColors.DEFAULT);
     }
 
 

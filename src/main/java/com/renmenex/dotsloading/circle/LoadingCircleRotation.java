@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.renmenex.dotsloading.R;
 import com.renmenex.dotsloading.core.BaseCircleLoading;
 
-import rm.DurationValidator;
-import rm.DefaultDurationValidator;
-import rm.DotsColors;
+import rm.Validator;
+import rm.DefaultValidator;
+import rm.DotColors;
 import rm.SizeConverter;
 import rm.DefaultSizeConverter;
 import rm.DotSize;
@@ -26,11 +26,11 @@ import rm.DotSize;
  * reverse.
  */
 public class LoadingCircleRotation extends BaseCircleLoading {
-    public int color = DotsColors.defaultColor;
+    public int color = DotColors.DEFAULT;
     public SizeConverter sizeConverter;
     public int dotSize7 = 20;
     public int duration = 350;
-    public DurationValidator durationValidator;
+    public Validator durationValidator;
     public boolean started = false;
     public ObjectAnimator rotationAnimator, scaleAnimator, alphaAnimator;
 
@@ -106,10 +106,10 @@ public class LoadingCircleRotation extends BaseCircleLoading {
     @Override
     public void reinitialize(Context context, AttributeSet attrs, int size, int color) {
         sizeConverter = new DefaultSizeConverter();
-        durationValidator = new DefaultDurationValidator();
+        durationValidator = new DefaultValidator();
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingCircleRotation);
-            setColor(typedArray.getColor(R.styleable.LoadingCircleRotation_dots_color, DotsColors.defaultColor));
+            setColor(typedArray.getColor(R.styleable.LoadingCircleRotation_dots_color, DotColors.DEFAULT));
             setDuration(typedArray.getInt(R.styleable.LoadingCircleRotation_dots_duration, 350));
             setSize(typedArray.getDimensionPixelSize(R.styleable.LoadingCircleRotation_dots_size, 20));
         }
@@ -153,16 +153,16 @@ public class LoadingCircleRotation extends BaseCircleLoading {
 
     public void setColor(int color) {
         this.color = color;
-        reinitialize(getContext(), null, 20, DotsColors.defaultColor);
+        reinitialize(getContext(), null, 20, DotColors.DEFAULT);
     }
 
     /**
      * An invalid duration is ignored. Running animators keep the duration they started with.
      */
     public void setDuration(int duration) {
-        if (durationValidator.isValid(duration)) {
+        if (durationValidator.isDurationValid(duration)) {
             this.duration = duration;
-            reinitialize(getContext(), null, 20, DotsColors.defaultColor);
+            reinitialize(getContext(), null, 20, DotColors.DEFAULT);
         }
     }
 
@@ -170,12 +170,12 @@ public class LoadingCircleRotation extends BaseCircleLoading {
         dotSize7 = size;
         // Rebuilds the view with the new dot size. The 20 and the default colour passed here are
         // ignored by the override.
-        reinitialize(getContext(), null, 20, DotsColors.defaultColor);
+        reinitialize(getContext(), null, 20, DotColors.DEFAULT);
     }
 
     private void setSize(DotSize size) {
-        dotSize7 = sizeConverter.convert(size);
-        reinitialize(getContext(), null, 20, DotsColors.defaultColor);
+        dotSize7 = sizeConverter.toPixels(size);
+        reinitialize(getContext(), null, 20, DotColors.DEFAULT);
     }
 
 
