@@ -2,6 +2,7 @@ package adapter.items
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
 /**
  * An abstract implementation of the [ItemAdapter].
@@ -9,7 +10,7 @@ import com.mikepenz.fastadapter.FastAdapter
  *
  * @param Item A generic identifying the item type of the adapter
  */
-abstract class AbstractAdapter<Item : AdapterItem<out RecyclerView.ViewHolder>> : ItemAdapter<Item> {
+abstract class AbstractAdapter<Item : IItem<out RecyclerView.ViewHolder>> : ItemAdapter<Item> {
     /**
      * Null until setFastAdapter runs, so getFastAdapter returns null before that point.
      */

@@ -5,12 +5,13 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
 /**
  * Receives item range changes, clicks, long clicks and touches, state save and restore, collapse,
  * list replacement and filtering.
  */
-interface AdapterEventListener<Item : AdapterItem<out RecyclerView.ViewHolder>> {
+interface AdapterEventListener<Item : IItem<out RecyclerView.ViewHolder>> {
     fun onItemMoved(fromPosition: Int, toPosition: Int)
 
     fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?)

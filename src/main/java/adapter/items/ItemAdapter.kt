@@ -2,13 +2,14 @@ package adapter.items
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
 /**
  * This is a core interface for an adapter which is registered in the FastAdapter.
  *
  * @param Item a generic identifying the item type this adapter creates
  */
-interface ItemAdapter<Item : AdapterItem<out RecyclerView.ViewHolder>> {
+interface ItemAdapter<Item : IItem<out RecyclerView.ViewHolder>> {
     /**
      * Stores the FastAdapter this adapter is registered in.
      */

@@ -1,9 +1,10 @@
 package adapter.items
 
 import androidx.recyclerview.widget.RecyclerView
-import hooks.ItemHook
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.listeners.EventHook as ItemHook
 
-interface SubItemsProvider<Item: AdapterItem<out RecyclerView.ViewHolder>> {
+interface SubItemsProvider<Item: IItem<out RecyclerView.ViewHolder>> {
     /**
      * Sub items come wrapped in ItemHook, not as bare items.
      */
