@@ -1,15 +1,19 @@
 package app.coroutines;
 
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class CoroutineHelpers {
 
     /**
      * Passes the element to the channel and returns whatever the send call returns.
      */
-    public static final <E> Object deliver(OutboundChannel<? super E> channel, E element) {
-        return ChannelSends.send(channel, element);
+    public static final <E> Object deliver(SendChannel<? super E> channel, E element) {
+        return ChannelsKt.trySendBlocking(channel, element);
     }
 
-    public static final void cancelWith(InboundChannel<?> channel, Throwable cause) {
-        AdOption.cancel(channel, cause);
+    public static final void cancelWith(ReceiveChannel<?> channel, Throwable cause) {
+        ChannelsKt.cancelConsumed(channel, cause);
     }
 }
