@@ -5,9 +5,9 @@ public final class ServiceRegistry {
      * Public and non-final, so it can be replaced at runtime. getInstance returns whatever is
      * current.
      */
-    public static TextComparator instance = new DefaultTextComparator();
+    public static Logger instance = android.util.Log::i;
 
-    public static TextComparator getInstance() {
+    public static Logger getInstance() {
         return instance;
     }
 }
