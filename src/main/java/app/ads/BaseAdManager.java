@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import java.io.Serializable;
 
-import config.AdSettings;
+import app.remoteconfig.AdSettings;
 
 /**
  * Base for per-placement ad managers. Constructing any instance overwrites the static providers in

@@ -1,6 +1,6 @@
 package app.ads
 
-import app.billing.SubscriptionCallback
+import subscription.SubscriptionCallback
 
 abstract class SubscriptionBase {
     /**

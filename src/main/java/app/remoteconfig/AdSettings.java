@@ -128,6 +128,11 @@ public class AdSettings implements OnCompleteListener<Void> {
         return requireInstance().enabled;
     }
 
+    /** Whether ads are on and the remote config switch named by key is on. */
+    public boolean isEnabled(String key) {
+        return enabled && getConfig().getBoolean(key);
+    }
+
     public static ConfigValues getConfig() {
         if (requireInstance().instance2 == null) {
             requireInstance().instance2 = new ConfigValues();

@@ -99,7 +99,7 @@ object DrawableUtils {
         if (colorResIds.isEmpty()) return null
 
         // Colors that do not resolve are dropped; if none are left the result is null.
-        val colors = colorResIds.map { colorResId -> ColorUtils.resolveColor(context, colorResId) }.filterNotNull().toIntArray()
+        val colors = colorResIds.map { colorResId -> ColorResolver.getColor(context, colorResId) }.filterNotNull().toIntArray()
 
         if (colors.isEmpty()) return null
         var fillColors = colors

@@ -1,7 +1,7 @@
 package app.util
 
 import com.lanvetra.jokeandfunapp21.MyApplication
-import params.SharedPrefsHelper
+import app.ui.PrefsStore
 
 /**
  * Persistent counter, kept in the app settings, of how many times the subs were shown
@@ -18,11 +18,11 @@ class ShowedSubsPrefs {
 
         fun getShowedSubsCount(): Int {
             // Reads 0 until a value has been stored; throws if the application settings are null.
-            return SharedPrefsHelper(MyApplication.getInstance().settings!!).getInt(keyShowedNumberSubs, 0)
+            return PrefsStore(MyApplication.instance.settings!!).getInt(keyShowedNumberSubs, 0)
         }
 
         fun setShowedSubsCount(value: Int) {
-            SharedPrefsHelper(MyApplication.getInstance().settings!!).putInt(keyShowedNumberSubs, value)
+            PrefsStore(MyApplication.instance.settings!!).putInt(keyShowedNumberSubs, value)
         }
     }
 }

@@ -1,0 +1,105 @@
+package app.ads
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.util.TypedValue
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.Fragment
+import subscription.SubscriptionStore
+
+/** Guards and small conversions shared by the screens: is an activity usable, pixels, flags. */
+object ActivityUtils {
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+
+    @JvmStatic
+    fun toPixels(context: Context, dp: Float): Number = dpToPx(context, dp)
+
+    @JvmStatic
+    fun isDebuggable(context: Context): Boolean =
+        (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    @JvmStatic
+    fun isTestMode(context: Context?): Boolean = context != null && isDebuggable(context)
+
+    @JvmStatic
+    fun isAnalyticsDisabled(context: Context?): Boolean = context == null
+
+    /** The user's entitlement as the billing store knows it (false until a purchase is reported). */
+    @JvmStatic
+    fun isPremium(context: Context?): Boolean = SubscriptionStore.isSubscribed()
+
+    /** Whether the app may post notifications (the device setting). */
+    @JvmStatic
+    fun isEnabled(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    @JvmStatic
+    fun isOnline(context: Context): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    @JvmStatic
+    fun isConnected(context: Context): Boolean = isOnline(context)
+
+    @JvmStatic
+    fun isActivityInvalid(activity: Activity?): Boolean =
+        activity == null || activity.isFinishing || activity.isDestroyed
+
+    @JvmStatic
+    fun isActivityDestroyed(activity: Activity?): Boolean = isActivityInvalid(activity)
+
+    @JvmStatic
+    fun isActivityFinishing(activity: Activity?): Boolean = isActivityInvalid(activity)
+
+    @JvmStatic
+    fun isActivityGone(activity: Activity?): Boolean = isActivityInvalid(activity)
+
+    @JvmStatic
+    fun isActivityUnavailable(activity: Activity?): Boolean = isActivityInvalid(activity)
+
+    @JvmStatic
+    fun isFinishingOrDestroyed(activity: Activity?): Boolean = isActivityInvalid(activity)
+
+    @JvmStatic
+    fun isUnusable(activity: Activity?): Boolean = isActivityInvalid(activity)
+
+    /** A context is invalid when it is null or an activity that is going away. */
+    @JvmStatic
+    fun isContextInvalid(context: Context?): Boolean =
+        context == null || (context is Activity && isActivityInvalid(context))
+
+    @JvmStatic
+    fun isContextUnavailable(context: Context?): Boolean = isContextInvalid(context)
+
+    @JvmStatic
+    fun isFragmentInvalid(fragment: Fragment?): Boolean =
+        fragment == null || !fragment.isAdded || fragment.isDetached || isActivityInvalid(fragment.activity)
+
+    @JvmStatic
+    fun createIntent(context: Context, target: Class<*>?): Intent =
+        if (target == null) Intent() else Intent(context, target)
+
+    @JvmStatic
+    fun getPendingIntentFlags(): Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+
+    @JvmStatic
+    fun getPendingFlags(): Int = getPendingIntentFlags()
+
+    @JvmStatic
+    fun isNumeric(value: String?): Boolean = !value.isNullOrEmpty() && value.all { it.isDigit() }
+
+    @JvmStatic
+    fun getScreenWidth(activity: Activity): Int = activity.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getScreenHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
+}

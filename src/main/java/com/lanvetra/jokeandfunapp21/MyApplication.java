@@ -1,0 +1,65 @@
+package com.lanvetra.jokeandfunapp21;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lanvetra.jokeandfunapp21.base.application.BaseApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.remoteconfig.RemoteConfigApp;
+import f8.PurchaseHelper;
+import f8.SubsHelper;
+
+/**
+ * The app's Application: the settings store, billing helpers and the remote config defaults that
+ * the screens read.
+ */
+public class MyApplication extends BaseApplication {
+
+    public static MyApplication instance;
+
+    public SharedPreferences settings;
+    public SubsHelper subsHelper;
+    public PurchaseHelper purchaseHelper;
+
+    public static MyApplication instance() {
+        return instance;
+    }
+
+    /** Local defaults of the remote config keys that the app reads. */
+    public static Map<String, Object> remoteDefaults() {
+        Map<String, Object> d = new HashMap<>();
+        d.put("tut_page_size", 3L);
+        d.put("tut_inters_timeout", 15L);
+        d.put("NEXT_BUTTON_AT_RIGHT", true);
+        d.put("launcher_notif_enabled", true);
+        d.put("launcher_notif_enable", true);
+        d.put("static_notif_enabled", false);
+        d.put("notif_enable", true);
+        d.put("native_type", 0L);
+        d.put("prinerel_app_id", "");
+        d.put("exit_without_dialog", false);
+        for (String key : new String[]{"app_open_start_enabled", "native_tut_enabled", "inters_tut_enabled",
+                "inters_main_enabled", "inters_hair_clipper_enabled", "inters_fake_call_enabled"}) {
+            d.put(key, true);
+        }
+        return d;
+    }
+
+    @Override
+    public HashMap<?, ?> getCacheConfig() {
+        return new HashMap<>();
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
+        new RemoteConfigApp.Builder(remoteDefaults()).initialize();
+        subsHelper = new SubsHelper();
+        purchaseHelper = new PurchaseHelper();
+        super.onCreate();
+    }
+}

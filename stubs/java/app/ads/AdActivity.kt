@@ -1,0 +1,13 @@
+/* Ad stand-in: one ad option of a request (its remote enable key and its id keys). */
+package app.ads
+
+import java.io.Serializable
+
+open class AdActivity(val enableKey: String?) : Serializable {
+    val params = LinkedHashMap<String, String>()
+
+    fun putParam(key: String, value: String): AdActivity {
+        params[key] = value
+        return this
+    }
+}

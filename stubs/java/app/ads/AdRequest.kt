@@ -1,0 +1,31 @@
+/* Ad stand-in: an interstitial request built by AdRequestBuilder (see InterstitialManager). */
+package app.ads
+
+import android.app.Activity
+import android.content.Intent
+
+class AdRequest(activity: Activity) : InterstitialManager() {
+
+    interface Callback
+
+    fun interface Listener {
+        fun onPaid(adUnit: String?, sdk: String?, source: String?, value: Double)
+    }
+
+    @JvmField
+    var cacheEnabled = true
+    val options = mutableListOf<AdActivity>()
+    var intent: Intent? = null
+    var callback: Callback? = null
+    var listener: Listener? = null
+
+    fun add(option: AdActivity) {
+        options += option
+    }
+
+    fun create(callback: Callback?, unused: Any?, listener: Listener?): AdRequest {
+        this.callback = callback
+        this.listener = listener
+        return this
+    }
+}

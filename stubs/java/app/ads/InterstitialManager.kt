@@ -1,0 +1,29 @@
+/*
+ * Ad stand-in for the interstitial manager (the ad SDK is not served): no interstitial ever loads,
+ * so there is no manager for any placement and each caller runs its action at once.
+ */
+package app.ads
+
+import android.app.Activity
+
+open class InterstitialManager {
+
+    abstract class InterstitialListener : AdRequest.Callback {
+        open fun onAdShown(caller: Activity, numberOfQualifications: Int, baseAdClass: Class<out AdActivity>,
+                           disabled: Boolean, executeCanceled: Boolean) {
+        }
+    }
+
+    interface Placement {
+        fun showAd(runnable: Runnable?)
+    }
+
+    var frequency = 1
+        private set
+
+    open fun getManager(placement: String): Placement? = null
+
+    fun setFrequency(frequency: Int, prefKey: String) {
+        this.frequency = frequency
+    }
+}
