@@ -26,6 +26,13 @@ class NavigationHelper {
         }
 
         /**
+         * Navigate by actionId if currently at popUpToId, popping the back stack up to popUpToId.
+         */
+        fun navigateAndPopUpTo(navController: NavController, @IdRes actionId: Int, @IdRes popUpToId: Int) {
+            navigateIfAt(navController, actionId, popUpToId, null, NavOptions.Builder().setPopUpTo(popUpToId, false).build())
+        }
+
+        /**
          * Check if at current destination, navigate if so.
          */
         fun navigateTo(navController: NavController, @IdRes destinationId: Int, @IdRes currentId: Int) {

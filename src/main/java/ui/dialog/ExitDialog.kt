@@ -34,15 +34,15 @@ class ExitDialog constructor(val activity: Activity, val config: ButtonDrawables
             return
         }
         setContentView(R.layout.dialog_base_exit)
-        findViewById<View>(R.id.dialog_exit_cancel).setOnClickListener { onCancelClicked(this, it) }
-        findViewById<View>(R.id.dialog_exit_yes).setOnClickListener { onYesClicked(this, it) }
-        findViewById<View>(R.id.dialog_exit_no).setOnClickListener { onNoClicked(this, it) }
+        findViewById<View>(R.id.dialog_exit_cancel)!!.setOnClickListener { onCancelClicked(this, it) }
+        findViewById<View>(R.id.dialog_exit_yes)!!.setOnClickListener { onYesClicked(this, it) }
+        findViewById<View>(R.id.dialog_exit_no)!!.setOnClickListener { onNoClicked(this, it) }
         // These gradients are set before the config block, so config drawables replace them.
-        findViewById<View>(R.id.dialog_exit_yes).background = DrawableUtils.createGradientDrawableWithOrientation(
+        findViewById<View>(R.id.dialog_exit_yes)!!.background = DrawableUtils.createGradientDrawableWithOrientation(
             activity, 100F, GradientDrawable.Orientation.TR_BL,
             R.color.design_aw_exit_yes_button_color
         )
-        findViewById<View>(R.id.dialog_exit_no).background = DrawableUtils.createGradientDrawableWithOrientation(
+        findViewById<View>(R.id.dialog_exit_no)!!.background = DrawableUtils.createGradientDrawableWithOrientation(
             activity, 100F, GradientDrawable.Orientation.TR_BL,
             R.color.design_aw_exit_no_button_color_1, R.color.design_aw_exit_no_button_color_2
         )
@@ -58,13 +58,13 @@ class ExitDialog constructor(val activity: Activity, val config: ButtonDrawables
             this.tintColor?.let {
                 (findViewById<View>(R.id.dialog_exit_text) as TextView).setTextColor(it)
             }
-            this.leftDrawable?.let {
+            this.leftDrawable1?.let {
                 (findViewById<View>(R.id.dialog_exit_yes) as TextView).background = it
             }
             this.startColor?.let {
                 (findViewById<View>(R.id.dialog_exit_yes) as TextView).setTextColor(it)
             }
-            this.rightDrawable?.let {
+            this.rightDrawable1?.let {
                 (findViewById<View>(R.id.dialog_exit_no) as TextView).background = it
             }
             this.endColor?.let {

@@ -44,18 +44,17 @@ import app.util.AnalyticsInitializer
 import app.util.ShowDialogHelper
 import app.util.ShowedSubsPrefs
 
-import clipper.AdsSettings
-import config.AdSettings
-import design.ExitDialogListener
-import bald.MakeMeBaldAds
+import adsettings.AdsSettings
+import app.remoteconfig.AdSettings
+import advertising.MakeMeBaldAds
 import adtools.InterstitialConfig
-import adtools.RateHelper
+import rate.RateDialog
 import subscription.SubscriptionCallback
 import subscription.SubscriptionStore
 import stickers.WAStickersAds
-import params.NavigationHelper
-import dialogs.ExitDialog
-import fakecall.FakeCallAds
+import app.ui.NavigationHelper
+import ui.dialog.ExitDialog
+import config.FakeCallAds
 
 /**
  * The activity hosts the nav graph, owns the module ad settings passed to child screens, and runs
@@ -89,7 +88,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // The premium button shows only on home, while ads are enabled and there is no
         // subscription. Elsewhere it becomes INVISIBLE, so it still takes up space.
         binding.premiumLayout.visibility =
-            if (destinationId == R.id.fragmentHome && AdSettings.isAdsEnabled() && !SubscriptionStore.isSubscribed()) View.VISIBLE else View.INVISIBLE
+            if (destinationId == R.id.fragmentHome && AdSettings.isEnabled() && !SubscriptionStore.isSubscribed()) View.VISIBLE else View.INVISIBLE
     }
 
     internal fun hideBanner()  {
@@ -148,7 +147,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                     // The count is read before it is incremented below, so the first pass sees the
                     // stored value. Example: stored counts 1, 5, 9, 13 show the paywall, while 2,
                     // 3, 4, 6 and so on do not.
-                    val count = ShowedSubsPrefs.showedSubsCount
+                    val count = ShowedSubsPrefs.getShowedSubsCount()
                     // Paywall on the first time and then every fourth time
                     if (count == 1 || (count > 1 && (count - 1) % 4 == 0)) {
                         val helper = MyApplication.instance.subsHelper
@@ -197,10 +196,10 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // default back handling runs.
         if (id == R.id.fragmentHome) {
             val exitDialog =
-                ExitDialog(this, ExitDialogListener(this))
+                ExitDialog(this, null)
             exitDialog.show()
         } else {
-            super.onBackPressed()
+            navController.navigateUp()
         }
     }
 
@@ -228,7 +227,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     private fun showPurchaseDialog(placement: String, launched: Boolean) {
         // With ads disabled no paywall is shown, and the ad views are hidden instead.
-        if (AdSettings.isAdsEnabled()) {
+        if (AdSettings.isEnabled()) {
             val helper = MyApplication.instance.subsHelper
             helper?.showPaywall(this, placement,
                 object : SubscriptionCallback {
@@ -243,7 +242,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 // launch placement and only if the user is still not subscribed.
                 if (!SubscriptionStore.isSubscribed()) {
                     if (launched) {
-                        RateHelper.show(this@MainActivity, false)
+                        RateDialog(this@MainActivity, null).show(false)
                     }
                 }
             }
@@ -286,7 +285,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 Runnable {
                     val actionSubMenu =
                         HomeFragmentDirections.homeToSubMenu(menuButton)
-                    NavigationHelper.navigateTo(navController, R.id.fragmentHome, actionSubMenu)
+                    NavigationHelper.navigate(navController, R.id.fragmentHome, actionSubMenu)
                 }
             }
             MenuButton.MAKE_ME_BALD -> {
@@ -309,7 +308,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.FART_SOUNDS, MenuButton.DRINK_SIMULATOR -> {
                 Runnable {
                     val subMenuToSubMenu = SubMenuFragmentDirections.subMenuToSubMenu(menuButton)
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToSubMenu
@@ -320,7 +319,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.AIR_HORN, MenuButton.ENGINE_SOUNDS, MenuButton.WHITE_NOISES -> {
                 Runnable {
                     val subMenuToSoundList = SubMenuFragmentDirections.subMenuToSoundList(menuButton)
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToSoundList
@@ -336,7 +335,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.DJ_FART -> {
                 Runnable {
                     val subMenuToDJ = SubMenuFragmentDirections.subMenuToDJ()
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToDJ
@@ -346,7 +345,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.FART_FUSION -> {
                 Runnable {
                     val subMenuToFusion = SubMenuFragmentDirections.subMenuToFusion()
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToFusion
@@ -356,7 +355,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.WHOOPEE_CUSHION -> {
                 Runnable {
                     val subMenuToWhoopee = SubMenuFragmentDirections.subMenuToWhoopee()
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToWhoopee
@@ -366,7 +365,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.FART_MAN -> {
                 Runnable {
                     val subMenuToFartman = SubMenuFragmentDirections.subMenuToFartman()
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToFartman
@@ -376,7 +375,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.LIE_DETECTOR -> {
                 Runnable {
                     val subMenuToLieDetector = SubMenuFragmentDirections.subMenuToLieDetector()
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToLieDetector
@@ -386,7 +385,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.VEIN_DETECTOR -> {
                 Runnable {
                     val subMenuToVeinLocator = SubMenuFragmentDirections.subMenuToVeinLocator()
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToVeinLocator
@@ -396,7 +395,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             MenuButton.LASER_POINTER -> {
                 Runnable {
                     val subMenuToLaserPointer = SubMenuFragmentDirections.subMenuToLaserPointer()
-                    NavigationHelper.navigateTo(
+                    NavigationHelper.navigate(
                         this.navController,
                         R.id.subMenuFragment,
                         subMenuToLaserPointer
@@ -467,7 +466,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
         // Ad objects are built only while ads are enabled. Otherwise the ad views and the
         // remove-ads button are hidden, and every menu action runs without an interstitial.
-        if (AdSettings.isAdsEnabled()) {
+        if (AdSettings.isEnabled()) {
             initAds()
             // After recreation the interstitial frequency is set again, because the manager was
             // rebuilt with defaults.
@@ -521,7 +520,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 // and ads are still enabled.
                 if (isFirstHomeFragment) {
                     isFirstHomeFragment = false
-                } else if (skippedInitAds && AdSettings.isAdsEnabled()) {
+                } else if (skippedInitAds && AdSettings.isEnabled()) {
                     initAds()
                     skippedInitAds = false
                 }
@@ -531,7 +530,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 setToolbarTitle(R.string.funny_sounds_toolbar_title)
             }
             R.id.settingsFragment -> {
-                setToolbarTitle(prinerel.sdk.R.string.settings)
+                setToolbarTitle(R.string.settings)
             }
             R.id.descriptionFragment -> {
                 setToolbarTitle(R.string.desc_title)

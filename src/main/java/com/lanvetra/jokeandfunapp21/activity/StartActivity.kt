@@ -21,9 +21,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lanvetra.jokeandfunapp21.MyApplication
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.prinerel.ConsentHelper
-import com.lanvetra.jokeandfunapp21.databinding.ActivitySplashBinding
+import com.lanvetra.jokeandfunapp21.databinding.DesignActivityStartBinding as ActivitySplashBinding
 import f8.SubsHelper
-import k7.LauncherNotif
+import com.lanvetra.jokeandfunapp21.launchernotification.MymLauncherNotification
 import p6.AdsController
 import r8.AppUtils
 import r8.NotifClickChecker
@@ -72,7 +72,7 @@ class StartActivity : AppCompatActivity() {
 
         Handler(mainLooper).post {
             if (!AdUtils.isAdsDisabled(this)) {
-                PrineRel.getInstance().init(PrineRel.getInstance().configuration, object : PrineRelInitListener {
+                PrineRel.getInstance().init(builder.build(), object : PrineRelInitListener {
                     override fun onInitCompleted() {
                         Log.d("MYM_PrineRel", "onInitCompleted")
                         afterPrineRelInit()
@@ -85,12 +85,12 @@ class StartActivity : AppCompatActivity() {
                         prineRelInitialized = true
                     }
                 })
-            }
+            } else initNotifications()
         }
     }
 
     private fun initNotifications() {
-        LauncherNotif.instance().setEnabled(this, PrineRelRemoteConfig.getInstance().getBoolean("launcher_notif_enabled", RcUtils.configs().getBoolean("launcher_notif_enabled")))
+        MymLauncherNotification.setEnabled(this, PrineRelRemoteConfig.getInstance().getBoolean("launcher_notif_enabled", RcUtils.configs().getBoolean("launcher_notif_enabled")))
         StaticNotif.instance().setEnabled(this, PrineRelRemoteConfig.getInstance().getBoolean("static_notif_enabled", RcUtils.configs().getBoolean("static_notif_enabled")))
         NotifToggle.setEnabled(this, PrineRelRemoteConfig.getInstance().getBoolean("notif_enable", RcUtils.configs().getBoolean("notif_enable")))
     }
@@ -155,6 +155,7 @@ class StartActivity : AppCompatActivity() {
             finish()
 
         } else {
+            checkNextActivity()
             nextIntent = AdUtils.intentFor(this, nextClass)
             initPrineRel()
 
@@ -173,7 +174,7 @@ class StartActivity : AppCompatActivity() {
                     .show()
 
             } else {
-                findViewById<View>(R.id.progress).visibility = View.GONE
+                findViewById<View>(R.id.progress)!!.visibility = View.GONE
                 Handler(Looper.getMainLooper()).postDelayed({
                     startActivity(AdUtils.intentFor(this, nextClass).putExtra("ads", ads))
                     finish()
@@ -184,6 +185,7 @@ class StartActivity : AppCompatActivity() {
                 if (it.products.contains(getString(R.string.premium))) {
                     RcUtils.setTutorialEnabled(this, false)
                     nextClass = MainActivity::class.java
+                    nextIntent?.setClass(this, nextClass)
                 }
             }
 
@@ -191,8 +193,9 @@ class StartActivity : AppCompatActivity() {
                 override fun onEntitlementIsActive() {
                     RcUtils.setTutorialEnabled(this@StartActivity, false)
                     nextClass = MainActivity::class.java
+                    nextIntent?.setClass(this@StartActivity, nextClass)
 
-                    findViewById<View>(R.id.progress).visibility = View.GONE
+                    findViewById<View>(R.id.progress)!!.visibility = View.GONE
                 }
 
                 override fun onError(string: String) {}

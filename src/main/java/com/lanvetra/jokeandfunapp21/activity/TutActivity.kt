@@ -50,7 +50,7 @@ class TutActivity : AppCompatActivity() {
     }
 
     private fun initPager() {
-        val pageCount = RcUtils.configs().getLong("tut_page_size").toInt()
+        val pageCount = RcUtils.configs().getLong("tut_page_size").toInt().coerceAtLeast(1)
         val pagerAdapter = TutPagerAdapter(this.supportFragmentManager, lifecycle, pageCount)
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -33,7 +33,7 @@ class HomeFragment : BaseFragment() {
         // The adapter is null if the fragment has no activity, and the assertion below would then
         // throw.
         val adapter = activity?.let { MenuButtonAdapter(it, R.layout.item_menu_button, true, true) }
-        adapter?.setData(MenuButton.create(null))
+        adapter?.setData(MenuButton.findChildren(null))
         // Each menu tap first shows a rate dialog, and navigation happens in its callback.
         adapter!!.setClickListener { button, _ ->
             RateDialog(context) { _: Boolean, _: Boolean, _: Int ->

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import dialog.RateDialog
+import rate.RateDialog
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.activity.MainActivity
 import com.lanvetra.jokeandfunapp21.adapter.MenuButtonAdapter
@@ -45,7 +45,7 @@ class SubMenuFragment : Fragment() {
         }
 
         if (title != -1) {
-            viewModel.title = getString(title)
+            viewModel.setTitle(getString(title))
         }
         // Top-level menus are shown as a grid, nested ones as a list
         val adapter = activity?.let {
@@ -55,7 +55,7 @@ class SubMenuFragment : Fragment() {
                 args.menu.parent == null
             )
         }
-        adapter?.setData(MenuButton.buttonsFor(args.menu))
+        adapter?.setData(MenuButton.findChildren(args.menu))
 
         // This fails if the fragment is not attached to an activity, because adapter is then null.
         adapter!!.setClickListener { menuB, _ ->

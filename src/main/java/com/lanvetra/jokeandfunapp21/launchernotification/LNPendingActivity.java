@@ -31,7 +31,7 @@ public class LNPendingActivity extends AppCompatActivity {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                 // A null bundle sends the event without parameters.
                 Bundle bundle = null;
-                firebaseAnalytics.a(EVENT_PREFIX + normalizedEvent, bundle);
+                firebaseAnalytics.logEvent(EVENT_PREFIX + normalizedEvent, bundle);
                 Log.d("MYM_LauncherNotif", "LNPendingActivity firebaseEvent:" + EVENT_PREFIX + normalizedEvent);
             }
         }

@@ -17,6 +17,8 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
+import com.lanvetra.jokeandfunapp21.R;
+
 import launcher.LauncherItem;
 import launcher.LauncherViewIds;
 
@@ -213,7 +215,7 @@ public class MymLauncherNotification extends BaseLauncherNotification {
 
         List<android.content.pm.ResolveInfo> resolveInfos = pm.queryIntentActivities(item.getIntent(), 0);
 
-        boolean isResolvable = (resolveInfos != null);
+        boolean isResolvable = !resolveInfos.isEmpty();
         if (isResolvable) {
             items.add(index, item);
             notificationLayout.setTextViewText(LauncherViewIds.titleIds[index], context.getText(item.getTitleRes()));

@@ -31,10 +31,10 @@ class TutFragment : Fragment() {
         // Values of 0 or less (absent arguments, or the adapter's -1) skip the update, so the
         // layout's own text stays.
         if (titleResId > 0) {
-            view.findViewById<TextView>(R.id.page_title_text).text = getString(titleResId)
+            view.findViewById<TextView>(R.id.page_title_text)!!.text = getString(titleResId)
         }
         if (imgResId > 0) {
-            view.findViewById<ImageView>(R.id.page_info_img).setImageResource(imgResId)
+            view.findViewById<ImageView>(R.id.page_info_img)!!.setImageResource(imgResId)
         }
     }
 
