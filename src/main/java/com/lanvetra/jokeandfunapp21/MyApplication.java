@@ -1,16 +1,21 @@
 package com.lanvetra.jokeandfunapp21;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.lanvetra.jokeandfunapp21.activity.MainActivity;
 import com.lanvetra.jokeandfunapp21.base.application.BaseApplication;
+import com.lanvetra.jokeandfunapp21.launchernotification.MymLauncherNotification;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.remoteconfig.RemoteConfigApp;
 import f8.PurchaseHelper;
 import f8.SubsHelper;
+import launcher.LauncherItem;
 
 /**
  * The app's Application: the settings store, billing helpers and the remote config defaults that
@@ -61,5 +66,17 @@ public class MyApplication extends BaseApplication {
         subsHelper = new SubsHelper();
         purchaseHelper = new PurchaseHelper();
         super.onCreate();
+        // The "Easy Access" notification: its slots open MainActivity at the menu named by "menu_id".
+        new MymLauncherNotification.Builder(this)
+                .setIconRes(R.drawable.hair_clipper)
+                .setItems(Arrays.asList(
+                        launcherItem(R.drawable.hair_clipper, R.string.hair_clipper),
+                        launcherItem(R.drawable.sound_jokes, R.string.sound_jokes)))
+                .build();
+    }
+
+    private LauncherItem launcherItem(int menuId, int titleRes) {
+        Intent intent = new Intent(this, MainActivity.class).putExtra("menu_id", menuId);
+        return new LauncherItem(intent, titleRes, menuId);
     }
 }
