@@ -604,6 +604,12 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
     }
 
+    /** The interstitial of the screens that count their own frequency (key), with nothing to run after it. */
+    fun showAds(frequencyKey: String) = showModuleAd(null, null, frequencyKey, false)
+
+    /** Runs the action behind the main interstitial, like a menu tap. */
+    fun runAction(action: () -> Unit) = showModuleAd(null, Runnable(action), "inters_main", false)
+
     override fun loadNative(activity: Activity, layout: LinearLayout) {
 
     }
