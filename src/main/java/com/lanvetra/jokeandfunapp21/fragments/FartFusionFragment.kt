@@ -77,7 +77,7 @@ class FartFusionFragment : BaseMediaPlayerFragment() {
     // endregion
 
     private fun setButtonText() {
-        binding.txtStart.setText(if (timer == null) R.string.start else R.string.stop)
+        binding.txtStart.setText(if (timer == null) R.string.fart_fusion_start else R.string.fart_fusion_stop)
     }
 
     private fun setTimerText() {

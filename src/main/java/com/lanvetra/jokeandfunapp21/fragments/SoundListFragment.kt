@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.util.SoundCategory
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.adapter.SoundAdapter
@@ -46,7 +46,7 @@ class SoundListFragment : BaseMediaPlayerFragment() {
         }
 
         if (title != -1) {
-            viewModel.title = getString(title)
+            viewModel.setTitle(getString(title))
         }
 
         return binding.root

@@ -53,7 +53,7 @@ public class FartSoundsDJFragment extends BaseMediaPlayerFragment {
         DJNeedleRoundView needle = view.findViewById(R.id.needle);
 
         showTutorial();
-        initMediaPlayer(R.raw.fart_disco_loop_1);
+        initMediaPlayer(R.raw.fart_dj_initial);
 
         // Stops the parent from intercepting the drag, so rotating the needle isn't taken over as
         // a scroll.
@@ -67,6 +67,6 @@ public class FartSoundsDJFragment extends BaseMediaPlayerFragment {
 
         // Each release reinitializes with the second loop. The next move starts playback if it
         // isn't already playing.
-        needle.setNeedleActionUpListener(() -> this.initMediaPlayer(R.raw.fart_disco_loop_2));
+        needle.setNeedleActionUpListener(() -> this.initMediaPlayer(R.raw.fart_dj_short));
     }
 }
