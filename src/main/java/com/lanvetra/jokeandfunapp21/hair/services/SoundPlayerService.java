@@ -32,6 +32,7 @@ import callbacks.PreparedListener;
 import java.util.ArrayList;
 
 import player.MusicPlayer;
+import prefs.ItemPrefs;
 import app.ads.ActivityUtils;
 
 /**
@@ -73,6 +74,85 @@ public class SoundPlayerService extends Service implements
 
     // Set when playback was paused because audio focus was lost
     public boolean resumeAfterFocus = false;
+
+    // The source now set: a file path, or the asset's name; empty when none
+    private String filePath = "";
+    private final Runnable stopTimer = this::pause;
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    /** Sets the file to play; an empty path only forgets the source, so that the next play sets one afresh. */
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+        if (!TextUtils.isEmpty(filePath)) {
+            setSource(filePath);
+        }
+    }
+
+    /** Plays the app's own sound ASSET; the path is its name. */
+    public void setAssetFile(Context context, String asset) {
+        this.filePath = asset;
+        setSourceWithContext(context, asset);
+    }
+
+    public void setTitle(String title) {
+        setTrackName(title);
+    }
+
+    public void setCategory(String category) {
+        setTrackName(category);
+    }
+
+    public void setPlaybackListener(PlaybackListener listener) {
+        if (!listeners.contains(listener)) {
+            addListener(listener);
+        }
+    }
+
+    /** Starts the sound, vibrating along while the vibration setting is on. */
+    public void play() {
+        startPlayback();
+        if (ItemPrefs.isVibrationOn(this) && vibrator != null) {
+            long[] pattern = {0, 1000};
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
+            } else {
+                vibrator.vibrate(pattern, 0);
+            }
+        }
+    }
+
+    public void pause() {
+        handler.removeCallbacks(stopTimer);
+        cancelVibration();
+        if (isPlaying()) {
+            pausePlayback();
+        }
+    }
+
+    /** Silences the sound and the vibration without telling the listeners. */
+    public void stop() {
+        handler.removeCallbacks(stopTimer);
+        cancelVibration();
+        this.player.pause();
+        showNotification();
+    }
+
+    /** Pauses after MILLISECONDS. */
+    public void startTimer(long milliseconds) {
+        handler.removeCallbacks(stopTimer);
+        handler.postDelayed(stopTimer, milliseconds);
+    }
+
+    public void startVibration(long milliseconds) {
+        vibrate(milliseconds);
+    }
+
+    public void stopVibration() {
+        cancelVibration();
+    }
 
     public void addListener(PlaybackListener listener) {
         listeners.add(listener);
@@ -237,12 +317,18 @@ public class SoundPlayerService extends Service implements
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("HC_ACTION_PLAY");
 
-        registerReceiver(actionReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(actionReceiver, intentFilter);
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(actionReceiver);
+        handler.removeCallbacksAndMessages(null);
         this.player.removePreparedListener(this);
         this.player.release();
         stopForegroundService();
