@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import adsettings.AdsHolder;
-import adsettings.AdsSettings;
+import clipper.AdsSettings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanvetra.jokeandfunapp21.hair.R;
@@ -31,7 +31,7 @@ import com.lanvetra.jokeandfunapp21.hair.models.Sound;
 import com.lanvetra.jokeandfunapp21.hair.services.SoundPlayerService;
 import com.lanvetra.jokeandfunapp21.hair.tasks.CameraPreview;
 
-import playback.PlaybackListener;
+import callbacks.PlaybackListener;
 
 import app.ads.ActivityUtils;
 
@@ -76,6 +76,10 @@ public class LanveTraMainActivity extends AppCompatActivity implements PlaybackL
 
     private boolean mShouldUnbind;
     private AdsSettings ads;
+
+    public static void start(@NonNull final Context context) {
+        start(context, null);
+    }
 
     public static void start(@NonNull final Context context, final AdsSettings ads) {
         Intent intent = new Intent(context, LanveTraMainActivity.class);
@@ -178,6 +182,11 @@ public class LanveTraMainActivity extends AppCompatActivity implements PlaybackL
                 }
             }
 
+            // The selection follows the tool stored by the last visit.
+            ItemType stored = ItemPrefs.getCurrentItem(this);
+            selectItem(stored == ItemType.HAIR_CLIPPER, stored == ItemType.STUN_GUN, stored == ItemType.SCISSORS, stored == ItemType.HAIR_DRYER);
+            changeItemImages();
+
             // Power-on images are set first so the selected item's animation and icons are loaded,
             // then power-off pauses it; the screen starts showing the current item in the off
             // state.
@@ -240,8 +249,10 @@ public class LanveTraMainActivity extends AppCompatActivity implements PlaybackL
     @Override
     public void onDestroy() {
         // Clears the file path as well as stopping, so the next playSound treats the service as
-        // empty and reloads the source.
-        ButtonOffWithResetSound();
+        // empty and reloads the source. Skipped when the screen closed before its views were bound.
+        if (btn_on_off != null) {
+            ButtonOffWithResetSound();
+        }
 
         super.onDestroy();
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b7.AdsManager;
-import b7.AdsSettings;
+import adsettings.AdsHolder;
+import clipper.AdsSettings;
 
 import com.lanvetra.jokeandfunapp21.hair.R;
 import com.lanvetra.jokeandfunapp21.hair.adapters.WidgetAdapter;
@@ -27,11 +27,11 @@ import com.lanvetra.jokeandfunapp21.hair.tasks.RestInterface;
 import g7.ApiClient;
 
 import h7.AdRequest;
-import h7.SoundPrefs;
+import prefs.ItemPrefs;
 
 import java.util.List;
 
-import l6.IntentUtils;
+import params.IntentExtras;
 
 import app.ads.ActivityUtils;
 
@@ -44,7 +44,7 @@ import w0.DownloadListener;
 import w0.Downloader;
 
 public class SettingsActivity extends AppCompatActivity {
-    private AdsManager instance;
+    private AdsHolder instance;
     private AdsSettings ads;
 
     private SoundPlayerService soundPlayerService;
@@ -79,8 +79,8 @@ public class SettingsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
 
 
-        ads = IntentUtils.getExtra(getIntent(), "ads", AdsSettings.class);
-        instance = AdsManager.getInstance();
+        ads = IntentExtras.getExtra(getIntent(), "ads", AdsSettings.class);
+        instance = AdsHolder.get();
 
         // Without an AdsManager instance the screen closes at once, before the service is bound or
         // views are wired, so onDestroy has no binding to release.
@@ -139,28 +139,28 @@ public class SettingsActivity extends AppCompatActivity {
 
         // A null result means nothing was saved for this key yet, so "Sound 1" is shown as the
         // label.
-        lanveTraSound = SoundPrefs.getSound(SettingsActivity.this, "hair_clipper_2");
+        lanveTraSound = ItemPrefs.getSound(SettingsActivity.this, "hair_clipper_2");
         if (lanveTraSound != null) {
             txt_Hair_Clipper_Desc.setText(lanveTraSound.getName());
         } else {
             txt_Hair_Clipper_Desc.setText("Sound 1");
         }
 
-        scissorsSound = SoundPrefs.getSound(SettingsActivity.this, "barber_scissors_2");
+        scissorsSound = ItemPrefs.getSound(SettingsActivity.this, "barber_scissors_2");
         if (scissorsSound != null) {
             txt_Scissors_Desc.setText(scissorsSound.getName());
         } else {
             txt_Scissors_Desc.setText("Sound 1");
         }
 
-        hairDryerSound = SoundPrefs.getSound(SettingsActivity.this, "hair_dryer_2");
+        hairDryerSound = ItemPrefs.getSound(SettingsActivity.this, "hair_dryer_2");
         if (hairDryerSound != null) {
             txt_Hair_Dryer_Desc.setText(hairDryerSound.getName());
         } else {
             txt_Hair_Dryer_Desc.setText("Sound 1");
         }
 
-        stunGunSound = SoundPrefs.getSound(SettingsActivity.this, "stun_gun_2");
+        stunGunSound = ItemPrefs.getSound(SettingsActivity.this, "stun_gun_2");
         if (stunGunSound != null) {
             txt_Stun_Gun_Desc.setText(stunGunSound.getName());
         } else {
@@ -173,7 +173,7 @@ public class SettingsActivity extends AppCompatActivity {
      * vibration depends on the connection.
      */
     private void changeVibration() {
-        boolean isVibrationOn = SoundPrefs.isVibrationOn(this);
+        boolean isVibrationOn = ItemPrefs.isVibrationOn(this);
         isVibrationOn = !isVibrationOn;
         if (soundPlayerService != null) {
             if (isVibrationOn) {
@@ -182,7 +182,7 @@ public class SettingsActivity extends AppCompatActivity {
                 soundPlayerService.stopVibration();
             }
         }
-        SoundPrefs.setVibration(this, isVibrationOn);
+        ItemPrefs.setVibration(this, isVibrationOn);
         updateVibration();
     }
 
@@ -412,7 +412,7 @@ public class SettingsActivity extends AppCompatActivity {
         builder.setPositiveButton(getResources().getString(R.string.ok), (dialog, which) -> {
             if (lanveTraSound != null) {
                 txt_Hair_Clipper_Desc.setText(lanveTraSound.getName());
-                SoundPrefs.saveSound(SettingsActivity.this, lanveTraSound, "hair_clipper_2");
+                ItemPrefs.saveSound(SettingsActivity.this, lanveTraSound, "hair_clipper_2");
             }
             pauseSound();
         });
@@ -465,7 +465,7 @@ public class SettingsActivity extends AppCompatActivity {
         builder.setPositiveButton(getResources().getString(R.string.ok), (dialog, which) -> {
             if (hairDryerSound != null) {
                 txt_Hair_Dryer_Desc.setText(hairDryerSound.getName());
-                SoundPrefs.saveSound(SettingsActivity.this, hairDryerSound, "hair_dryer_2");
+                ItemPrefs.saveSound(SettingsActivity.this, hairDryerSound, "hair_dryer_2");
             }
             pauseSound();
         });
@@ -516,7 +516,7 @@ public class SettingsActivity extends AppCompatActivity {
         builder.setPositiveButton(getResources().getString(R.string.ok), (dialog, which) -> {
             if (scissorsSound != null) {
                 txt_Scissors_Desc.setText(scissorsSound.getName());
-                SoundPrefs.saveSound(SettingsActivity.this, scissorsSound, "barber_scissors_2");
+                ItemPrefs.saveSound(SettingsActivity.this, scissorsSound, "barber_scissors_2");
             }
             pauseSound();
         });
@@ -566,7 +566,7 @@ public class SettingsActivity extends AppCompatActivity {
         builder.setPositiveButton(getResources().getString(R.string.ok), (dialog, which) -> {
             if (stunGunSound != null) {
                 txt_Stun_Gun_Desc.setText(stunGunSound.getName());
-                SoundPrefs.saveSound(SettingsActivity.this, stunGunSound, "stun_gun_2");
+                ItemPrefs.saveSound(SettingsActivity.this, stunGunSound, "stun_gun_2");
             }
             pauseSound();
         });
@@ -579,7 +579,7 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void updateVibration() {
-        boolean isVibrationOn = SoundPrefs.isVibrationOn(this);
+        boolean isVibrationOn = ItemPrefs.isVibrationOn(this);
         if (isVibrationOn) {
             btn_Vibration.setImageResource(R.drawable.ic_switch_true);
         } else {
