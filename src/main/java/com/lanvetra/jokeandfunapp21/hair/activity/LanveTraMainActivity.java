@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import adsettings.AdsHolder;
-import clipper.AdsSettings;
+import adsettings.AdsSettings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanvetra.jokeandfunapp21.hair.R;

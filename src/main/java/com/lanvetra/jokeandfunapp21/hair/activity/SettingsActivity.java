@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import adsettings.AdsHolder;
-import clipper.AdsSettings;
+import adsettings.AdsSettings;
 
 import com.lanvetra.jokeandfunapp21.hair.R;
 import com.lanvetra.jokeandfunapp21.hair.adapters.WidgetAdapter;
