@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import player.MusicPlayer
 import prefs.ItemPrefs
+import prefs.ItemType
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +96,15 @@ class HairClipperTest {
         assertEquals(chosen, service.filePath)
         assertEquals(chosen, MusicPlayer.getInstance().streamTitle)
         assertTrue(MusicPlayer.getInstance().isPlaying)
+    }
+
+    @Test
+    fun styleFollowsTheToolStoredByTheLastVisit() {
+        ItemPrefs.setCurrentItem(context, ItemType.SCISSORS)
+        val activity = Robolectric.buildActivity(LanveTraMainActivity::class.java).setup().get()
+        val style = activity.requireViewById<ImageView>(R.id.btn_change_style)
+        style.performClick()
+        assertEquals(R.drawable.ic_change_scissors_active_result, shadowOf(style.drawable).createdFromResId)
     }
 
     @Test
