@@ -12,7 +12,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import adsettings.AdsSettings
 import backend.BackendServer
+import com.lanvetra.jokeandfunapp21.activity.MainActivity
+import com.lanvetra.jokeandfunapp21.utils.MenuButton
 import com.lanvetra.jokeandfunapp21.hair.activity.LanveTraMainActivity
 import com.lanvetra.jokeandfunapp21.hair.activity.SettingsActivity
 import com.lanvetra.jokeandfunapp21.hair.models.Sound
@@ -20,6 +23,7 @@ import com.lanvetra.jokeandfunapp21.hair.services.SoundPlayerService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import params.IntentExtras
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -81,6 +86,21 @@ class HairClipperTest {
                 Thread.sleep(200)
             }
         }
+    }
+
+    @Test
+    fun homeMenuOpensThePrankWhoseAdsReachTheSettings() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.buttonClicked(MenuButton.HAIR_CLIPPER)
+        shadowOf(Looper.getMainLooper()).idle()
+        val toPrank = shadowOf(main).nextStartedActivity
+        assertEquals(LanveTraMainActivity::class.java.name, toPrank.component!!.className)
+
+        val prank = Robolectric.buildActivity(LanveTraMainActivity::class.java, toPrank).setup().get()
+        prank.requireViewById<android.view.View>(R.id.btn_setting).performClick()
+        val toSettings = shadowOf(prank).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, toSettings.component!!.className)
+        assertNotNull(IntentExtras.get(toSettings, "ads", AdsSettings::class.java))
     }
 
     @Test
