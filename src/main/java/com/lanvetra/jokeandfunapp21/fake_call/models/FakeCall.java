@@ -105,6 +105,46 @@ public class FakeCall implements Parcelable {
         this.videoUrl = videoUrl;
     }
 
+    // The names the screens use: a call's picture and video are an address (served calls) or a picked content
+    // URI (the user's own calls), and the "url" flag marks the calls that the backend serves.
+    public String getPicturePath() {
+        return pictureUrl;
+    }
+
+    public void setPicturePath(String picturePath) {
+        this.pictureUrl = picturePath;
+    }
+
+    public String getImageUrl() {
+        return pictureUrl;
+    }
+
+    public String getVideoPath() {
+        return videoUrl;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoUrl = videoPath;
+    }
+
+    public String getPhone() {
+        return number;
+    }
+
+    /**
+     * A call the user made: not one the backend serves.
+     */
+    public void setCustom(boolean custom) {
+        this.urlEnabled = !custom;
+    }
+
+    /**
+     * Served calls hide the edit and delete actions.
+     */
+    public boolean isHidden() {
+        return urlEnabled;
+    }
+
     @NonNull
     @Override
     public String toString() {
