@@ -3,7 +3,7 @@ package app.fakecall;
 import com.google.gson.reflect.TypeToken;
 import com.lanvetra.jokeandfunapp21.fake_call.models.FakeCall;
 
-import core.AppContextHolder;
+import startup.ContextInitializer;
 import prefs.PrefSettings;
 
 import java.lang.reflect.Type;
@@ -67,12 +67,12 @@ public class FakeCallStore {
      * Returns 0 when no rate number has been stored.
      */
     public static int getRateNumber() {
-        PrefSettings settings = new PrefSettings(AppContextHolder.getInstance().context);
+        PrefSettings settings = new PrefSettings(ContextInitializer.getContext());
         return settings.getInt("rate_number", 0);
     }
 
     public static ArrayList<FakeCall> loadList(String key) {
-        PrefSettings settings = new PrefSettings(AppContextHolder.getInstance().context);
+        PrefSettings settings = new PrefSettings(ContextInitializer.getContext());
         List<FakeCall> calls = settings.getList(key, LIST_TYPE);
         // Copies into a fresh ArrayList so callers may mutate the result before saving it back.
         return new ArrayList<>(calls);
@@ -80,7 +80,7 @@ public class FakeCallStore {
 
     public static void saveList(String key,
                                 ArrayList<FakeCall> calls) {
-        new PrefSettings(AppContextHolder.getInstance().context).putObject(key, calls);
+        new PrefSettings(ContextInitializer.getContext()).putObject(key, calls);
     }
 
     public static void saveCalls(ArrayList<FakeCall> calls) {
@@ -88,6 +88,6 @@ public class FakeCallStore {
     }
 
     public static void setRateNumber(int rateNumber) {
-        new PrefSettings(AppContextHolder.getInstance().context).putInt("rate_number", rateNumber);
+        new PrefSettings(ContextInitializer.getContext()).putInt("rate_number", rateNumber);
     }
 }

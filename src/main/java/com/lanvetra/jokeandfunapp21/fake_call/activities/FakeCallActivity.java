@@ -111,6 +111,8 @@ public class FakeCallActivity extends FakeCallBaseActivity implements RateComple
     }
 
     private void loadFakeCalls() {
+        // The user's own calls show at once, also when the fetch below can't be made or fails.
+        mfRecyclerViewAdapter.setData(FakeCallStore.loadCalls());
 
         // Without a connection, the method returns before showing progress, and the current list
         // is kept.

@@ -28,8 +28,8 @@ import app.util.PermissionHelper;
 
 import params.IntentExtras;
 
-import config.AdManager;
-import config.AppSettings;
+import config.FakeCallAds;
+import config.SubscriptionConfig;
 
 /**
  * Screen for creating a custom fake call, or editing one passed in under "fake_call" inside the
@@ -58,7 +58,7 @@ public class FakeCallAddContactActivity extends FakeCallBaseActivity {
      */
     private String picturePath;
     private String videoPath;
-    private AdManager ads;
+    private FakeCallAds ads;
 
 
     private void addPicture() {
@@ -283,11 +283,11 @@ public class FakeCallAddContactActivity extends FakeCallBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mym_activity_fake_call_add_contact);
 
-        AppSettings appSettings = AppSettings.get();
+        SubscriptionConfig appSettings = SubscriptionConfig.getInstance();
 
         // Without AppSettings the screen cannot be set up, so it logs and closes instead.
         if (appSettings != null) {
-            ads = IntentExtras.getExtra(getIntent(), "ads", AdManager.class);
+            ads = IntentExtras.getExtra(getIntent(), "ads", FakeCallAds.class);
 
             // A titleColor of 0 means no override, leaving the layout's own colour.
             if (appSettings.titleColor != 0) {

@@ -37,8 +37,8 @@ import app.util.PermissionHelper;
 
 import app.ads.ActivityUtils;
 
-import ui.FakeCallAds;
-import ui.ThemeConfig;
+import config.FakeCallAds;
+import config.SubscriptionConfig;
 
 import params.IntentExtras;
 
@@ -71,7 +71,7 @@ public class FakeCallScreenActivity extends FakeCallBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mym_activity_fake_call_screen);
-        ThemeConfig config = ThemeConfig.getInstance();
+        SubscriptionConfig config = SubscriptionConfig.getInstance();
         if (config == null) {
             Log.e("MYM", "init Fake Call module in Application class");
             finish();
@@ -115,13 +115,13 @@ public class FakeCallScreenActivity extends FakeCallBaseActivity {
 
 
         findViewById(R.id.imageCall).setOnClickListener(v -> {
-            PermissionHelper.instance.requestPermission(this, (result)-> {
+            PermissionHelper.INSTANCE.requestPermission(this, (result)-> {
                 setImageCall();
             });
         });
 
         findViewById(R.id.videoCall).setOnClickListener(v -> {
-            PermissionHelper.instance.requestPermission(this, (result)-> {
+            PermissionHelper.INSTANCE.requestPermission(this, (result)-> {
                 setVideoCall();
             });
         });
@@ -182,14 +182,14 @@ public class FakeCallScreenActivity extends FakeCallBaseActivity {
 
     private void deleteContact() {
         if (fakeCall == null) return;
-        if (ActivityUtils.isPremium(this)) return;
+        if (ActivityUtils.isUnusable(this)) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getResources().getString(R.string.mym_fakecall_delete_contact));
         builder.setMessage(getResources().getString(R.string.mym_fakecall_are_you_sure_delete_contact, fakeCall.getName()));
         builder.setPositiveButton(getResources().getString(R.string.mym_fakecall_yes), (dialog, which) -> deleteContactYes());
         builder.setNegativeButton(getResources().getString(R.string.mym_fakecall_no), (dialog, which) -> {
             if (dialog == null) return;
-            if (!ActivityUtils.isPremium(this)) dialog.dismiss();
+            if (!ActivityUtils.isUnusable(this)) dialog.dismiss();
         });
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
@@ -197,7 +197,7 @@ public class FakeCallScreenActivity extends FakeCallBaseActivity {
 
     private void deleteContactYes() {
         FakeCallStore.removeCall(fakeCall);
-        if (!ActivityUtils.isPremium(this)) {
+        if (!ActivityUtils.isUnusable(this)) {
             if (fakeCall != null)
                 Toast.makeText(this, getString(R.string.mym_fakecall_contact_deleted, fakeCall.getName()), Toast.LENGTH_SHORT).show();
         }

@@ -142,6 +142,7 @@ public class FakeCallVideoActivity2 extends FakeCallBaseActivity {
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 try {
                     c = Camera.open(i);
+                    break;
                 } catch (RuntimeException e) {
 
                 }
@@ -260,9 +261,9 @@ public class FakeCallVideoActivity2 extends FakeCallBaseActivity {
 
         // Request camera
         if (checkCameraHardware(this)) {
-            PermissionHelper.Companion.requestCameraPermission(this, new PermissionHelper.PermissionCallback() {
+            PermissionHelper.INSTANCE.requestCameraPermission(this, new PermissionHelper.PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean isGranted) {
+                public void onResult(boolean isGranted) {
                     if (isGranted) {
                         initCamera();
                     } else {
