@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.remoteconfig.RemoteConfigApp;
+import config.SubscriptionConfig;
 import f8.PurchaseHelper;
 import f8.SubsHelper;
 
@@ -60,6 +61,8 @@ public class MyApplication extends BaseApplication {
         new RemoteConfigApp.Builder(remoteDefaults()).initialize();
         subsHelper = new SubsHelper();
         purchaseHelper = new PurchaseHelper();
+        // The fake call module's settings: title colour, rate prompt on, every third counted call.
+        SubscriptionConfig.init(R.color.mym_fakecall_title, Boolean.TRUE, 3);
         super.onCreate();
     }
 }
