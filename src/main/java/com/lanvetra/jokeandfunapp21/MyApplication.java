@@ -1,10 +1,14 @@
 package com.lanvetra.jokeandfunapp21;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.lanvetra.jokeandfunapp21.activity.MainActivity;
 import com.lanvetra.jokeandfunapp21.base.application.BaseApplication;
+import com.lanvetra.jokeandfunapp21.launchernotification.MymLauncherNotification;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,6 +16,7 @@ import app.remoteconfig.RemoteConfigApp;
 import config.SubscriptionConfig;
 import f8.PurchaseHelper;
 import f8.SubsHelper;
+import launcher.LauncherItem;
 
 /**
  * The app's Application: the settings store, billing helpers and the remote config defaults that
@@ -64,5 +69,17 @@ public class MyApplication extends BaseApplication {
         // The fake call module's settings: title colour, rate prompt on, every third counted call.
         SubscriptionConfig.init(R.color.mym_fakecall_title, Boolean.TRUE, 3);
         super.onCreate();
+        // The "Easy Access" notification: its slots open MainActivity at the menu named by "menu_id".
+        new MymLauncherNotification.Builder(this)
+                .setIconRes(R.drawable.hair_clipper)
+                .setItems(Arrays.asList(
+                        launcherItem(R.drawable.hair_clipper, R.string.hair_clipper),
+                        launcherItem(R.drawable.sound_jokes, R.string.sound_jokes)))
+                .build();
+    }
+
+    private LauncherItem launcherItem(int menuId, int titleRes) {
+        Intent intent = new Intent(this, MainActivity.class).putExtra("menu_id", menuId);
+        return new LauncherItem(intent, titleRes, menuId);
     }
 }
