@@ -8,6 +8,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -15,13 +17,17 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.fakecall.FakeCallStore
+import backend.BackendServer
+import com.lanvetra.jokeandfunapp21.fake_call.activities.FakeCallActivity
 import com.lanvetra.jokeandfunapp21.fake_call.activities.FakeCallAddContactActivity
 import com.lanvetra.jokeandfunapp21.fake_call.activities.FakeCallImageActivity
 import com.lanvetra.jokeandfunapp21.fake_call.activities.FakeCallScreenActivity
 import com.lanvetra.jokeandfunapp21.fake_call.activities.FakeCallVideoActivity
 import com.lanvetra.jokeandfunapp21.fake_call.activities.FakeCallVideoActivity2
+import com.lanvetra.jokeandfunapp21.fake_call.adapters.CustomFakeCallListAdapter
 import com.lanvetra.jokeandfunapp21.fake_call.models.FakeCall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import subscription.SubscriptionStore
+import java.net.BindException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +61,48 @@ class FakeCallTest {
         }
     }
 
+    /** The list screen as the home screen starts it. */
+    private fun openList(): ActivityController<FakeCallActivity> {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FakeCallActivity.start(home, null, "project")
+        val intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(FakeCallActivity::class.java, intent).setup()
+    }
+
+    private fun adapterOf(activity: Activity) =
+        activity.requireViewById<RecyclerView>(R.id.mfRecyclerView).adapter as CustomFakeCallListAdapter
+
     private fun callIntent(target: Class<*>, call: FakeCall) = Intent(app, target)
         .putExtra("bundle", Bundle().apply { putParcelable("fake_call", call) })
+
+    @Test
+    fun listShowsStoredCallsFirstThenTheBackendsCalls() {
+        FakeCallStore.saveCall(own("Mum"))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val backend = startBackend()
+        try {
+            val adapter = adapterOf(openList().get())
+            idleUntil { adapter.itemCount > 1 }
+            assertEquals("Mum", adapter.getItem(0).name)
+            assertEquals("Anna", adapter.getItem(1).name)
+            assertTrue(adapter.getItem(1).isHidden)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun storedCallsShowWithoutAConnection() {
+        FakeCallStore.saveCall(own("Mum"))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, null)
+        val activity = openList().get()
+        assertEquals(1, adapterOf(activity).itemCount)
+        assertEquals("Mum", adapterOf(activity).getItem(0).name)
+    }
 
     @Test
     fun addContactSavesThePickedMediaAndOpensTheContactPage() {
@@ -150,5 +199,18 @@ class FakeCallTest {
         call.requireViewById<View>(R.id.declineLayoutAfterTalk).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(call).resultCode)
         assertTrue(call.isFinishing)
+    }
+
+    private fun startBackend(): BackendServer {
+        var last: BindException? = null
+        repeat(150) {
+            try {
+                return BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+            } catch (e: BindException) {
+                last = e
+                Thread.sleep(200)
+            }
+        }
+        throw last!!
     }
 }

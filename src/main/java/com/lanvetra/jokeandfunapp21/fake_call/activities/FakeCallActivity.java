@@ -42,7 +42,7 @@ import retrofit2.Retrofit;
 import config.FakeCallAds;
 import config.SubscriptionConfig;
 
-import dialogs.RateDialog;
+import rate.RateDialog;
 
 /**
  * Shows fake calls, with locally stored ones first, then the fetched ones. Opens the call screen
