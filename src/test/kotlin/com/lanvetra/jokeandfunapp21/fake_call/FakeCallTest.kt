@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
@@ -102,6 +103,24 @@ class FakeCallTest {
         val activity = openList().get()
         assertEquals(1, adapterOf(activity).itemCount)
         assertEquals("Mum", adapterOf(activity).getItem(0).name)
+    }
+
+    @Test
+    fun returningFromACallOnTheRateIntervalShowsTheRatePrompt() {
+        FakeCallStore.saveCall(own("Mum"))
+        FakeCallStore.setRateNumber(3)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, null)
+        val activity = openList().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.mfRecyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        list.getChildAt(0).requireViewById<View>(R.id.mlLayout).performClick()
+
+        val contactPage = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(FakeCallScreenActivity::class.java.name, contactPage.component!!.className)
+        shadowOf(activity).receiveResult(contactPage, Activity.RESULT_OK, Intent())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
