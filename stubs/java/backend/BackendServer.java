@@ -34,6 +34,7 @@ public final class BackendServer {
     /** Each feature's routes, one line each. */
     private static final Routes[] ROUTES = {
         new HairRoutes(),
+            new FakeCallRoutes(),
     };
 
     private final HttpServer server;

@@ -42,7 +42,7 @@ import retrofit2.Retrofit;
 import config.FakeCallAds;
 import config.SubscriptionConfig;
 
-import dialogs.RateDialog;
+import rate.RateDialog;
 
 /**
  * Shows fake calls, with locally stored ones first, then the fetched ones. Opens the call screen
@@ -111,6 +111,8 @@ public class FakeCallActivity extends FakeCallBaseActivity implements RateComple
     }
 
     private void loadFakeCalls() {
+        // The user's own calls show at once, also when the fetch below can't be made or fails.
+        mfRecyclerViewAdapter.setData(FakeCallStore.loadCalls());
 
         // Without a connection, the method returns before showing progress, and the current list
         // is kept.
