@@ -82,7 +82,7 @@ fun Context.saveBitmapToGallery(
         }
 
         // Compress the bitmap and save it
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream!!)
         stream?.flush()
         stream?.close()
 
@@ -110,6 +110,8 @@ fun Drawable.drawableToScaledBitmap(scaledWidth: Int, scaledHeight: Int): Bitmap
         return Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true)
     }
     val bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888)
+    setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+    draw(Canvas(bitmap))
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true)
     return scaledBitmap
 }

@@ -16,7 +16,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lanvetra.jokeandfunapp21.makemebald.R
 import com.lanvetra.jokeandfunapp21.makemebald.fragments.MakeMeBaldFragment
-import com.lanvetra.jokeandfunapp21.makemebald.fragments.ResultFragment
+import com.lanvetra.jokeandfunapp21.makemebald.fragments.MakeMeBaldResultFragment
 import com.lanvetra.jokeandfunapp21.makemebald.fragments.SelectBgFragment
 import advertising.AdRequest
 import advertising.MakeMeBaldAds
@@ -153,7 +153,7 @@ class MakeMeBaldActivity : AppCompatActivity() {
                             val selectedImage = data.data
                             if (selectedImage != null) {
                                 // A null intent or null data uri is ignored on this path.
-                                selectBgFragment.getViewModel()?.onGetImageDone(selectedImage)
+                                selectBgFragment.viewModel?.onGetImageDone(selectedImage)
                             }
                         }
                     }
@@ -208,9 +208,9 @@ class MakeMeBaldActivity : AppCompatActivity() {
                         (fragment as NavHostFragment).childFragmentManager.fragments[0]
                     val selectedImage = data?.data
                     if (currentFragment != null) {
-                        if (currentFragment is ResultFragment) {
+                        if (currentFragment is MakeMeBaldResultFragment) {
                             // The !! throws if the returned intent carries no data uri.
-                            currentFragment.onEditImage(selectedImage!!)
+                            currentFragment.setResultImage(selectedImage!!)
                         }
                     }
                 }
@@ -225,6 +225,14 @@ class MakeMeBaldActivity : AppCompatActivity() {
     }
 
     var ads: MakeMeBaldAds? = null
+
+    /**
+     * Runs a result-screen action under the access named by key; nothing stands before it in this module.
+     */
+    fun withAccess(key: String, showAd: Boolean, extra: Any?, action: () -> Unit) {
+        action()
+    }
+
     fun startEdit(uri: Uri?) {
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvetra.jokeandfunapp21.makemebald.databinding.ItemBgListBinding
-import model.CollageBackground
+import com.lanvetra.jokeandfunapp21.makemebald.model.CollageBackgroundPreview as CollageBackground
 
 /**
  * Shows backgrounds from itemList; taps report the tapped background to onItemClickedFunc.
@@ -25,11 +25,11 @@ class BackgroundListAdapter(
             // is bound to at the time of the click, not the one it was first bound with.
             binding.bgImage.tag = collageBackground
 
-            binding.bgImage.setImageDrawable(ContextCompat.getDrawable(itemView.context, collageBackground.getImageRes()))
+            binding.bgImage.setImageDrawable(ContextCompat.getDrawable(itemView.context, collageBackground.bgResource))
 
             // The selection marker mirrors isSelected(); after changing selection the list must be
             // rebound for the marker to update.
-            binding.selecttedImage.setVisibility(if (collageBackground.isSelected()) View.VISIBLE else View.GONE)
+            binding.selecttedImage.setVisibility(if (collageBackground.isSelected) View.VISIBLE else View.GONE)
             binding.bgImage.setOnClickListener { bgImage ->
 
                 var collageBg = bgImage.tag as CollageBackground

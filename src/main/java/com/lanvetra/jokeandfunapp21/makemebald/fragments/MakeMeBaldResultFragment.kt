@@ -13,7 +13,7 @@ import analytics.trackClick
 import com.lanvetra.jokeandfunapp21.makemebald.R
 import com.lanvetra.jokeandfunapp21.makemebald.activities.MakeMeBaldActivity
 import rewards.FeatureGate
-import bindings.MakeMeBaldResultBinding
+import com.lanvetra.jokeandfunapp21.makemebald.databinding.FragmentResultBinding
 import permissions.PermissionHelper
 import media.AccessType
 import media.ImageUtils
@@ -26,7 +26,7 @@ import java.io.File
  */
 class MakeMeBaldResultFragment : Fragment() {
 
-    lateinit var binding: MakeMeBaldResultBinding
+    lateinit var binding: FragmentResultBinding
     private var imagePath: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class MakeMeBaldResultFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = MakeMeBaldResultBinding.inflate(inflater, container, false)
+        binding = FragmentResultBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -136,11 +136,11 @@ abstract class BaseViewModel : ViewModel() {
         )
                 .setView(view)
                 .create()
-        view.findViewById<View>(R.id.btnCamera).setOnClickListener {
+        view.requireViewById<View>(R.id.btnCamera).setOnClickListener {
             dialog.dismiss()
             openCamera()
         }
-        view.findViewById<View>(R.id.btnGallery).setOnClickListener {
+        view.requireViewById<View>(R.id.btnGallery).setOnClickListener {
             dialog.dismiss()
             openGallery()
         }

@@ -39,7 +39,7 @@ class MakeMeBaldFragmentViewModel : BaseViewModel() {
         val baldHeadsAdapter = BaldHeadsAdapter(list)
         // A click loads the item's URL asynchronously; the sticker appears only when loading
         // finishes.
-        baldHeadsAdapter.onItemClickListener = {
+        baldHeadsAdapter.onItemClickListener = BaldHeadsAdapter.OnItemClickListener {
             Glide.with(activity).asBitmap().load(it.url).into(BitmapTarget(this))
 
         }

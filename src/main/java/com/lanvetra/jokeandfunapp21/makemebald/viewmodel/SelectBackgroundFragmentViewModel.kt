@@ -1,7 +1,7 @@
 package com.lanvetra.jokeandfunapp21.makemebald.viewmodel
 
 import android.net.Uri
-import app.collage.CollageBackground
+import com.lanvetra.jokeandfunapp21.makemebald.model.CollageBackgroundPreview
 import com.lanvetra.jokeandfunapp21.makemebald.R
 import com.lanvetra.jokeandfunapp21.makemebald.adapters.BackgroundListAdapter
 import com.lanvetra.jokeandfunapp21.makemebald.databinding.FragmentSelectBgBinding
@@ -31,7 +31,7 @@ class SelectBackgroundFragmentViewModel() : BaseViewModel() {
             R.drawable.preview_13,
             R.drawable.preview_14
     )
-    var collageBgList = mutableListOf<CollageBackground>()
+    var collageBgList = mutableListOf<CollageBackgroundPreview>()
 
     /**
      * Appends to collageBgList without clearing it, so calling this twice duplicates every entry;
@@ -40,18 +40,18 @@ class SelectBackgroundFragmentViewModel() : BaseViewModel() {
     fun initBgList(selectedIndex: Int) {
         for (i in 0 until iconList.count()) {
             val isSelected = i == selectedIndex
-            val background = CollageBackground(iconList[i], isSelected, i)
+            val background = CollageBackgroundPreview(iconList[i], isSelected, i)
             collageBgList.add(background)
         }
         adapter = BackgroundListAdapter(collageBgList) {
-            selectedBgResId = it.resId
+            selectedBgResId = it.bgResource
             // Keeps exactly one entry selected, matched by resource id, before the list is
             // redrawn.
             collageBgList.forEach { bg ->
-                bg.isSelected = bg.resId == it.resId
+                bg.isSelected = bg.bgResource == it.bgResource
             }
             adapter?.notifyDataSetChanged()
-            fragment?.onBgSelected(it.position)
+            fragment?.onBgSelected(it.index)
         }
         binding?.bgListRV?.adapter = adapter
     }
@@ -67,7 +67,7 @@ class SelectBackgroundFragmentViewModel() : BaseViewModel() {
     override fun onImageEditDone(uri: Uri) {}
 
     override fun onGetImageDone(uri: Uri) {
-        fragment?.onBgChangeListener
+        fragment?.onBgChangeListener?.onBgImageSelected(uri)
     }
 
 }

@@ -11,13 +11,13 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.lanvetra.jokeandfunapp21.photo_editor.R
 import bitmaps.BitmapUtils
-import databinding.ResultFragmentBinding
+import com.lanvetra.jokeandfunapp21.photo_editor.databinding.FragmentEditorResultBinding
 import utils.ActivityState
 import java.io.File
 
 class PhotoEditorResultFragment : Fragment() {
 
-    private lateinit var binding: ResultFragmentBinding
+    private lateinit var binding: FragmentEditorResultBinding
     private var imagePath: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class PhotoEditorResultFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ResultFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentEditorResultBinding.inflate(inflater, container, false)
         // The view lifecycle owner is used so bindings stop observing when the view is destroyed,
         // even though the fragment itself may live on.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -9,29 +9,29 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.tools.ImageTools
 import com.bumptech.glide.Glide
 import com.esafirm.imagepicker.features.ImagePickerConfig
 import com.esafirm.imagepicker.features.cameraonly.CameraOnlyConfig
 import com.esafirm.imagepicker.model.Image
 import com.lanvetra.jokeandfunapp21.photo_editor.R
-import com.lanvetra.jokeandfunapp21.photo_editor.sticker.StickerView
-import colors.ColorResources
-import databinding.HomeFragmentBinding
+import com.lanvetra.jokeandfunapp21.photo_editor.databinding.FragmentPhotoEditorBinding
+import com.lanvetra.jokeandfunapp21.photo_editor.viewmodel.PhotoEditorFragmentViewModel
+import androidx.core.content.ContextCompat
 import picker.MediaType
 import picker.PickerMode
 import picker.registerImagePicker
 import remote.AdInterRemote
-import stickers.Sticker
 import utils.ActivityState
-import viewmodel.PhotoEditorViewModel
 
-class PhotoEditorHomeFragment : Fragment() {
+class PhotoEditorFragment : Fragment() {
 
-    lateinit var binding: HomeFragmentBinding
-    private var viewModel: PhotoEditorViewModel? = null
+    var binding: FragmentPhotoEditorBinding? = null
+    private var viewModel: PhotoEditorFragmentViewModel? = null
     private var dialog: Dialog? = null
 
     private val galleryLauncher = registerImagePicker { images -> onGalleryResult(images) }
@@ -58,53 +58,35 @@ class PhotoEditorHomeFragment : Fragment() {
         dialog?.dismiss()
         // Camera results are loaded through Glide and gallery results through a direct URI. Each
         // branch reads a different field of the image.
+        val imageView = binding?.stickerViewBgImage ?: return
         if (fromCamera)
-            Glide.with(binding.imageView)
-                .load(image.b())
-                .into(binding.imageView)
+            Glide.with(imageView)
+                .load(image.path)
+                .into(imageView)
         else
-            binding.imageView.setImageURI(image.c())
+            imageView.setImageURI(image.uri)
 
         // When `viewModel` is null this call is skipped with no error.
-        viewModel?.onImageSelected()
+        viewModel?.initCategoryList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this@PhotoEditorHomeFragment
+        val binding = binding!!
+        binding.lifecycleOwner = this@PhotoEditorFragment
         // The view model gets the binding and fragment before any listener can fire.
-        viewModel?.setBinding(binding)
-        viewModel?.setFragment(this@PhotoEditorHomeFragment)
+        viewModel?.binding = binding
+        viewModel?.fragment = this@PhotoEditorFragment
+        binding.viewModel = viewModel
+        viewModel?.initStickerView()
 
         // This runs on every view creation, so the source dialog reappears whenever the view is
         // recreated.
         showSelectSourceDialog()
 
-        binding.adButton.setOnClickListener { onAdButtonClick(it) }
-        binding.imageView.setOnClickListener { onIgnoreClick(it) }
-        binding.undoButton.setOnClickListener { onUndoClick(it) }
-        binding.stickerView.setOnStickerEventListener(object : StickerView.OnStickerEventListener {
-            override fun onStickerAdded(sticker: Sticker) {}
-
-            override fun onStickerClicked(sticker: Sticker) {}
-
-            override fun onStickerDeleted(sticker: Sticker) {}
-
-            override fun onStickerDragFinished(sticker: Sticker) {}
-
-            override fun onStickerTouchedDown(sticker: Sticker) {}
-
-            override fun onStickerZoomFinished(sticker: Sticker) {}
-
-            override fun onStickerEdit(sticker: Sticker) {
-                // Sticker options appear only on edit; `closeButton` hides them again together
-                // with the overlay.
-                binding.stickerOptions.visibility = View.VISIBLE
-            }
-
-            override fun onStickerDoubleTapped(sticker: Sticker) {}
-        })
-        binding.opacitySeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.saveIV.setOnClickListener { onAdButtonClick(it) }
+        binding.stickerViewBgImage.setOnClickListener { onIgnoreClick(it) }
+        binding.transparencySB.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Maps progress to an alpha from 0 to 255, assuming the bar runs 0..100; progress
                 // 50 gives 50 / 100 * 255 = 127.5, truncated to 127.
@@ -118,7 +100,7 @@ class PhotoEditorHomeFragment : Fragment() {
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
-        binding.closeButton.setOnClickListener {
+        binding.closeIV.setOnClickListener {
             hideOverlays(it)
         }
     }
@@ -129,22 +111,20 @@ class PhotoEditorHomeFragment : Fragment() {
 
     private fun performAction() {
         AdInterRemote.activeAdInter()
-        // no value is ever supplied here, so this always throws
-        null!!
+        // Saves the photo with its stickers, without the sticker frame, and shows the result.
+        val binding = binding ?: return
+        binding.stickerView.isLocked = true
+        val path = ImageTools.saveStickerView(binding.stickerView, requireActivity(), null)
+        binding.stickerView.isLocked = false
+        findNavController().navigate(R.id.editorResultFragment, bundleOf("imagePath" to path))
     }
 
     private fun onIgnoreClick(view: View) {
     }
 
-    private fun onUndoClick(view: View) {
-        // The undo history is owned by `StickerView`; this fragment keeps no state of its own for
-        // it.
-        binding.stickerView.undo()
-    }
-
     private fun hideOverlays(view: View) {
-        binding.overlayView.visibility = View.GONE
-        binding.stickerOptions.visibility = View.GONE
+        binding?.stickersRL?.visibility = View.GONE
+        binding?.transparencyLL?.visibility = View.GONE
     }
 
     private fun showSelectSourceDialog() {
@@ -171,9 +151,9 @@ class PhotoEditorHomeFragment : Fragment() {
             }
             true
         }
-        view.findViewById<TextView>(R.id.cameraButton)
+        view.requireViewById<TextView>(R.id.cameraButton)
             .setOnClickListener { openCamera(it) }
-        view.findViewById<TextView>(R.id.galleryButton)
+        view.requireViewById<TextView>(R.id.galleryButton)
             .setOnClickListener { openGallery(it) }
     }
 
@@ -186,7 +166,7 @@ class PhotoEditorHomeFragment : Fragment() {
         // fragment.
         if (ActivityState.isInvalid(context)) return
 
-        val config = ImagePickerConfig.t.a {
+        val config = ImagePickerConfig {
             configureImagePicker(this)
         }
 
@@ -194,25 +174,23 @@ class PhotoEditorHomeFragment : Fragment() {
     }
 
     private fun configureImagePicker(config: ImagePickerConfig) {
-        config.E(MediaType.ALL)
-        config.A(true)
-        config.d()
-        config.z(ColorResources.getColor(requireContext(), android.R.color.white))
-        config.B(getString(R.string.pe_image_picker_folder))
-        config.C(getString(R.string.pe_tap_to_select))
-        config.F(false)
-        config.G(R.style.adm_cropper_ImagePickerTheme)
+        config.returnMode = MediaType.ALL
+        config.isFolderMode = true
+        config.arrowColor = ContextCompat.getColor(requireContext(), android.R.color.white)
+        config.folderTitle = getString(R.string.pe_image_picker_folder)
+        config.imageTitle = getString(R.string.pe_tap_to_select)
+        config.isShowCamera = false
+        config.theme = R.style.adm_cropper_ImagePickerTheme
         // Single mode keeps the result list to at most one item, matching `result.first()`.
-        config.D(PickerMode.SINGLE)
+        config.mode = PickerMode.SINGLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments
-        val factory = c1_2.a_2.e
+        val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
         AdInterRemote.activeAdInter()
-        // no value is ever supplied here, so this always throws
-        viewModel = factory.a(null!!).create(PhotoEditorViewModel::class.java)
+        viewModel = factory.create(PhotoEditorFragmentViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -222,12 +200,8 @@ class PhotoEditorHomeFragment : Fragment() {
     ): View {
         // Data-binding inflation with attachToRoot false; the fragment container attaches the root
         // itself.
-        binding = DataBindingUtil.inflate(
-            inflater,
-            R.layout.photo_editor_fragment_home,
-            container,
-            false
-        )
+        val binding = FragmentPhotoEditorBinding.inflate(inflater, container, false)
+        this.binding = binding
         return binding.root
     }
 }

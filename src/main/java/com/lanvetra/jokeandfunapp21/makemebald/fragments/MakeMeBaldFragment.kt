@@ -7,37 +7,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lanvetra.jokeandfunapp21.makemebald.R
-import com.lanvetra.jokeandfunapp21.photo_editor.sticker.StickerView
-import bindings.MakeMeBaldHomeBinding
-import viewmodels.MakeMeBaldHomeViewModel
-import stickers.Sticker
+import com.lanvetra.jokeandfunapp21.makemebald.databinding.FragmentMakeMeBaldBinding
+import com.lanvetra.jokeandfunapp21.makemebald.viewmodel.MakeMeBaldFragmentViewModel
 import java.io.File
 
 /**
  * Screen that loads a photo into the sticker editor; every call into the view model is null-safe,
  * so calls made before onCreate are silently ignored.
  */
-class MakeMeBaldHomeFragment : Fragment() {
+class MakeMeBaldFragment : Fragment() {
 
     companion object
 
-    var binding: MakeMeBaldHomeBinding? = null
-    var viewModel: MakeMeBaldHomeViewModel? = null
+    var binding: FragmentMakeMeBaldBinding? = null
+    var viewModel: MakeMeBaldFragmentViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = arguments
         // Throws if the fragment is not attached to an activity when onCreate runs.
         val application = activity!!.application
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(application).create(MakeMeBaldHomeViewModel::class.java)
+        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(application).create(MakeMeBaldFragmentViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.mmb_fragment_make_me_bald, container, false)
+        binding = FragmentMakeMeBaldBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
@@ -46,28 +43,12 @@ class MakeMeBaldHomeFragment : Fragment() {
         binding?.lifecycleOwner = this
         // The view model receives the activity and binding before load and observe, so both are
         // available once loading starts.
-        viewModel?.attach(activity)
-        viewModel?.bind(binding)
+        viewModel?.activity = activity
+        viewModel?.binding = binding
         binding?.viewModel = viewModel
-        viewModel?.load()
-        viewModel?.observe()
-        binding?.stickerView?.setStickerListener(object : StickerView.OnStickerListener {
-            override fun onStickerAdded(sticker: Sticker?) {}
-            override fun onStickerClicked(sticker: Sticker?) {}
-            override fun onStickerDown(sticker: Sticker?) {}
-            override fun onStickerUp(sticker: Sticker?) {}
-            override fun onStickerMoved(sticker: Sticker?) {}
-            override fun onStickerScaled(sticker: Sticker?) {}
-            override fun onStickerRotated(sticker: Sticker?) {}
-            override fun onStickerRemoved(sticker: Sticker?) {
-                // The hint is hidden only when the last sticker is removed; removing one of
-                // several leaves it as it is.
-                if (binding?.stickerView?.stickerCount == 0) {
-                    binding?.hintView?.visibility = View.GONE
-                }
-            }
-        })
-        binding?.opacitySeekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        viewModel?.initAdapter()
+        viewModel?.initStickerView()
+        binding?.transparencySB?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Maps progress 0..100 to an alpha of 0..255, for example 50 gives 127.5,
                 // truncated to 127.
@@ -85,29 +66,37 @@ class MakeMeBaldHomeFragment : Fragment() {
         })
     }
 
-    fun applyImagePath() {
+    fun onCameraImage() {
         // An null or empty path is skipped, so no file URI is built from nothing.
-        if (!TextUtils.isEmpty(viewModel?.imagePath)) {
-            val file = viewModel?.imagePath?.let { File(it) }
+        if (!TextUtils.isEmpty(viewModel?.mCapturedImagePath)) {
+            val file = viewModel?.mCapturedImagePath?.let { File(it) }
             val uri = Uri.fromFile(file)
-            viewModel?.setImage(uri)
+            viewModel?.handleImageUri(uri)
         }
     }
 
+    fun onCameraPermissionGranted() {
+        viewModel?.dispatchImageCaptureIntent()
+    }
+
+    fun onGalleryPermissionGranted() {
+        viewModel?.dispatchGalleryIntent()
+    }
+
     fun resetImage() {
-        viewModel?.reset()
+        viewModel?.onCloseClicked()
     }
 
-    fun applySafeUri(safeUri: Uri) {
-        viewModel?.setSafeImage(safeUri)
+    fun onEditImage(safeUri: Uri) {
+        viewModel?.handleImageUri(safeUri)
     }
 
-    fun applyUri(uri: Uri?) {
+    fun onGalleryImage(uri: Uri?) {
         // A null uri throws here, so callers must pass a non-null value.
-        viewModel?.setImage(uri!!)
+        viewModel?.handleImageUri(uri!!)
     }
 
     fun discardChanges() {
-        viewModel?.discard()
+        viewModel?.onCloseClicked()
     }
 }

@@ -1,35 +1,36 @@
 package com.lanvetra.jokeandfunapp21.makemebald.fragments
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanvetra.jokeandfunapp21.makemebald.R
-import bindings.MakeMeBaldSelectBgBinding
-import viewmodels.MakeMeBaldSelectBgViewModel
+import com.lanvetra.jokeandfunapp21.makemebald.databinding.FragmentSelectBgBinding
+import com.lanvetra.jokeandfunapp21.makemebald.viewmodel.SelectBackgroundFragmentViewModel
 
 /**
  * Bottom sheet for choosing a background, opened with the highlighted index passed as
  * "selectedIndex".
  */
-class MakeMeBaldSelectBgFragment : BottomSheetDialogFragment() {
+class SelectBgFragment : BottomSheetDialogFragment() {
 
     companion object
 
-    var viewModel: MakeMeBaldSelectBgViewModel? = null
-    var binding: MakeMeBaldSelectBgBinding? = null
+    var viewModel: SelectBackgroundFragmentViewModel? = null
+    var binding: FragmentSelectBgBinding? = null
     private var selectedIndex = 0
 
     /**
-     * The getter always returns null, so no listener is ever reached through this property.
+     * Told of each chosen background: a preview by its index, or an image from the gallery.
      */
-    val listener: OnBackgroundSelectedListener?
-        get() = null
+    var onBgChangeListener: OnBackgroundSelectedListener? = null
 
-    fun onBackgroundSelected(index: Int) {}
+    fun onBgSelected(index: Int) {
+        onBgChangeListener?.onBgSelected(index)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,11 +40,11 @@ class MakeMeBaldSelectBgFragment : BottomSheetDialogFragment() {
             selectedIndex = args.getInt("selectedIndex")
         }
         val application = activity!!.application
-        viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(MakeMeBaldSelectBgViewModel::class.java)
+        viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(SelectBackgroundFragmentViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.mmb_fragment_select_bg, container, false)
+        binding = FragmentSelectBgBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
@@ -51,13 +52,15 @@ class MakeMeBaldSelectBgFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.lifecycleOwner = this
         binding?.viewModel = viewModel
-        viewModel?.bindFragment(this)
-        viewModel?.attach(activity)
-        // Backgrounds are loaded before selectItem so the selected index refers to an item that
-        // already exists.
-        viewModel?.loadBackgrounds(binding)
-        viewModel?.selectItem(selectedIndex)
+        viewModel?.fragment = this
+        viewModel?.activity = activity
+        viewModel?.binding = binding
+        viewModel?.initBgList(selectedIndex)
     }
 
-    interface OnBackgroundSelectedListener
+    interface OnBackgroundSelectedListener {
+        fun onBgSelected(index: Int)
+
+        fun onBgImageSelected(uri: Uri)
+    }
 }
