@@ -8,15 +8,18 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.makemebald.activities.MakeMeBaldActivity
+import com.lanvetra.jokeandfunapp21.makemebald.fragments.SelectBgFragment
 import com.lanvetra.jokeandfunapp21.photo_editor.sticker.StickerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +96,24 @@ class MakeMeBaldActivityTest {
         assertEquals(R.id.resultFragment, activity.navController.currentDestination?.id)
         val saved = File(activity.navController.currentBackStackEntry!!.arguments!!.getString("imagePath")!!)
         assertTrue(saved.isFile && saved.length() > 0)
+    }
+
+    @Test
+    fun backgroundPickedFromTheGalleryBecomesTheBackground() {
+        val activity = start()
+        val photo = png(File(app.cacheDir, "background.png"))
+
+        activity.requireViewById<View>(R.id.bgButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(SelectBgFragment::class.java.name) as SelectBgFragment
+        sheet.requireView().requireViewById<View>(R.id.selectImageFromGallery).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(101, pick.requestCode)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull(activity.requireViewById<ImageView>(R.id.stickerViewBgImage).drawable)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.addImageButton).visibility)
     }
 
     @Test

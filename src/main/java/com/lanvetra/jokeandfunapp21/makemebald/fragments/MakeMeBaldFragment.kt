@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lanvetra.jokeandfunapp21.makemebald.R
@@ -24,6 +25,7 @@ class MakeMeBaldFragment : Fragment() {
 
     var binding: FragmentMakeMeBaldBinding? = null
     var viewModel: MakeMeBaldFragmentViewModel? = null
+    private var bgIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +50,7 @@ class MakeMeBaldFragment : Fragment() {
         binding?.viewModel = viewModel
         viewModel?.initAdapter()
         viewModel?.initStickerView()
+        view.requireViewById<View>(R.id.bgButton).setOnClickListener { showBackgrounds() }
         binding?.transparencySB?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Maps progress 0..100 to an alpha of 0..255, for example 50 gives 127.5,
@@ -64,6 +67,30 @@ class MakeMeBaldFragment : Fragment() {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
+    }
+
+    /**
+     * Opens the background sheet under the tag the activity looks it up by (for the gallery result);
+     * the chosen preview or picture becomes the background.
+     */
+    fun showBackgrounds() {
+        val sheet = SelectBgFragment()
+        sheet.arguments = bundleOf("selectedIndex" to bgIndex)
+        sheet.onBgChangeListener = object : SelectBgFragment.OnBackgroundSelectedListener {
+            override fun onBgSelected(index: Int) {
+                val resId = sheet.viewModel?.iconList?.getOrNull(index) ?: return
+                bgIndex = index
+                binding?.stickerViewBgImage?.setImageResource(resId)
+                binding?.addImageButton?.visibility = View.GONE
+                viewModel?.isSaveVisible?.value = true
+            }
+
+            override fun onBgImageSelected(uri: Uri) {
+                viewModel?.handleImageUri(uri)
+                sheet.dismiss()
+            }
+        }
+        sheet.show(requireActivity().supportFragmentManager, SelectBgFragment::class.java.name)
     }
 
     fun onCameraImage() {
