@@ -35,6 +35,7 @@ public final class BackendServer {
     private static final Routes[] ROUTES = {
         new HairRoutes(),
             new FakeCallRoutes(),
+        new MakeMeBaldRoutes(),
     };
 
     private final HttpServer server;
