@@ -33,6 +33,8 @@ public final class BackendServer {
 
     /** Each feature's routes, one line each. */
     private static final Routes[] ROUTES = {
+        new WAStickersRoutes(),
+        new EmojiTonesRoutes(),
     };
 
     private final HttpServer server;
