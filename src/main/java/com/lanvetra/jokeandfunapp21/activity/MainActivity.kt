@@ -33,7 +33,7 @@ import com.lanvetra.jokeandfunapp21.service.BrokenScreenService
 import com.lanvetra.jokeandfunapp21.ui.drinksimulation.DrinkActivity
 import com.lanvetra.jokeandfunapp21.ui.liedetector.LieDetectorFragment
 import com.lanvetra.jokeandfunapp21.utils.MenuButton
-import com.lanvetra.jokeandfunapp21.wastickers.activities.WAStickersActivity
+import com.lanvetra.jokeandfunapp21.wastickers.activities.WAStickersCategoryActivity
 
 import app.ads.AdActivity
 import app.ads.AdConfig
@@ -298,10 +298,10 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             }
             MenuButton.FUNNY_STICKERS -> {
                 Runnable {
-                    WAStickersActivity.start(
+                    WAStickersCategoryActivity.launch(
                         this,
-                        wastickersAds,
                         "funny",
+                        getString(R.string.ws_funny_stickers),
                         "6433dc54a775950001f61140"
                     )
                 }

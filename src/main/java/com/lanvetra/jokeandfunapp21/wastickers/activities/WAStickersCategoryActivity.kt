@@ -37,9 +37,9 @@ import api.StickersApi
 
 import dialogs.StickerOptionsDialog
 
-import extras.IntentExtras
+import app.ui.IntentExtras
 
-import state.ActivityState
+import app.ads.ActivityUtils as ActivityState
 
 import java.io.File
 import java.util.Collections

@@ -1,0 +1,56 @@
+package com.lanvetra.jokeandfunapp21.wastickers
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.widget.PopupMenu
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.lanvetra.jokeandfunapp21.R
+import com.lanvetra.jokeandfunapp21.wastickers.activities.WAStickersCategoryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WAStickersCategoryActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    @Test
+    fun categoryPacksComeFromTheBackendAndSearchNarrowsThem() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WAStickersCategoryActivity::class.java)
+            .putExtra("categoryId", "funny").putExtra("categoryName", "Funny").putExtra("projectId", "p1")
+        val activity = Robolectric.buildActivity(WAStickersCategoryActivity::class.java, intent).setup().get()
+        val adapter = activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (adapter.itemCount != 3 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // the three pack folders of stubs/backend/data/wastickers/funny
+        assertEquals(3, adapter.itemCount)
+        assertEquals("Funny", activity.supportActionBar!!.title)
+
+        val menu = PopupMenu(activity, activity.window.decorView).menu
+        activity.onCreateOptionsMenu(menu)
+        (menu.findItem(R.id.sticker_search).actionView as SearchView).setQuery("meow", false)
+        // only "Crazy cats" has the tag
+        assertEquals(1, adapter.itemCount)
+    }
+}
