@@ -296,6 +296,12 @@ public class MymDownloadService extends IntentService {
             return deleteAfter;
         }
 
+        /** A download of URL to the file FILEPATH. */
+        public Request(String url, String filePath) {
+            this.url = url;
+            this.filePath = filePath;
+        }
+
         public Request(Parcel in) {
 
             unzip = in.readByte() != 0;

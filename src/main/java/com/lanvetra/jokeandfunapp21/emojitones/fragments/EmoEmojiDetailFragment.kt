@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.emojitones.fragments
 
+import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Handler
@@ -23,7 +24,7 @@ import com.lanvetra.jokeandfunapp21.emojitones.EmojiTonesActivity
 import com.lanvetra.jokeandfunapp21.emojitones.R
 import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
 import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
-import com.lanvetra.jokeandfunapp21.utils.service.MymDownloadService
+import com.lanvetra.jokeandfunapp21.service.MymDownloadService
 
 import common.ActivityState
 import databinding.EmoEmojiDetailBinding
@@ -318,21 +319,25 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
         // EmoFileUtils.dir, with an .mp4 suffix.
         val path = EmoFileUtils.dir(activity).absolutePath + File.separator + EmoFileUtils.fileName() + ".mp4"
         val request = MymDownloadService.Request(currentEmoji!!.videoUrl, path)
-        request.setShowNotification(false)
-        request.setShowProgress(false)
+        // The service deletes the file after the download unless told otherwise; it is shared or saved from here.
+        request.deleteAfter = false
         
-        MymDownloadService.Downloader.create(request, object : MymDownloadService.DownloadListener {
-            override fun onStart() {}
-            
-            override fun onDownloadProgress(percent: Int) {}
+        val receiver = object : MymDownloadService.Downloader() {
+            // Started and progress reports are not shown. The service reports on its own thread.
+            override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
+                when {
+                    resultData.containsKey("download_failed") -> activity.runOnUiThread { onError() }
+                    resultData.containsKey("download_completed") -> activity.runOnUiThread { onSuccess() }
+                }
+            }
             
             // Only dismisses the progress dialog. The pending share and save flags stay set until
             // the next click clears them.
-            override fun onError() {
+            fun onError() {
                 if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
             }
             
-            override fun onSuccess() {
+            fun onSuccess() {
                 if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) {
                     // A save takes precedence over any share flag. Only the save path marks the
                     // video as downloaded, and that later short-circuits the save button with a
@@ -356,6 +361,9 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                     if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
                 }
             }
-        }).start(activity)
+        }
+        activity.startService(Intent(activity, MymDownloadService::class.java)
+            .putExtra("download_receiver", receiver)
+            .putExtra("download_request", request))
     }
 }

@@ -1,0 +1,58 @@
+package com.lanvetra.jokeandfunapp21.service
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MymDownloadServiceTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    @Test
+    fun downloadsAndUnzipsAServedFileAndReportsCompletion() {
+        val reports = mutableListOf<Bundle>()
+        val receiver = object : MymDownloadService.Downloader() {
+            override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
+                reports += resultData
+            }
+        }
+        val dir = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "tones")
+        dir.mkdirs()
+        val request = MymDownloadService.Request("http://127.0.0.1:${BackendServer.DEFAULT_PORT}/emojitones/classic.zip",
+            File(dir, "classic.zip").path)
+        request.unzip = true
+
+        Robolectric.setupService(MymDownloadService::class.java).onHandleIntent(
+            Intent().putExtra("download_receiver", receiver).putExtra("download_request", request))
+
+        val data = File(backend.dataDir(), "emojitones/classic")
+        assertArrayEquals(File(data, "smile.gif").readBytes(), File(dir, "smile.gif").readBytes())
+        assertArrayEquals(File(data, "wink.gif").readBytes(), File(dir, "wink.gif").readBytes())
+        assertFalse(File(dir, "classic.zip").exists())
+        assertTrue(reports.first().getBoolean("download_started"))
+        assertEquals(100, reports[reports.size - 2].getInt("download_progress"))
+        assertTrue(reports.last().getBoolean("download_completed"))
+    }
+}
