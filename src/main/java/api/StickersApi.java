@@ -2,6 +2,8 @@ package api;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.lanvetra.jokeandfunapp21.R;
 import com.lanvetra.jokeandfunapp21.wastickers.model.PackageModel;
 
@@ -23,6 +25,8 @@ public interface StickersApi {
         return new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.ws_backend_url))
                 .addConverterFactory(GsonConverterFactory.create())
+                // answers reach the screen on the main thread (Retrofit's own choice on a device)
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(StickersApi.class);
     }

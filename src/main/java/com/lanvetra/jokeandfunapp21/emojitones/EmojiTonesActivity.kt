@@ -24,15 +24,15 @@ class EmojiTonesActivity : BaseModuleActivity(), NavController.OnDestinationChan
      */
     override fun getModuleKey(): String = "emoji"
 
-    override fun getInterstitialFlagKey(): String = "emoji_inters_enabled"
+    override fun getInterstitialEnabledKey(): String = "emoji_inters_enabled"
 
-    override fun getNativeFlagKey(): String = "emoji_native_enabled"
+    override fun getNativeEnabledKey(): String = "emoji_native_enabled"
 
-    override fun getRewardFlagKey(): String = "emoji_reward_enabled"
+    override fun getRewardEnabledKey(): String = "emoji_reward_enabled"
 
-    override fun getSubscriptionFlagKey(): String = "emoji_subscription_enabled"
+    override fun getSubscriptionEnabledKey(): String = "emoji_subscription_enabled"
 
-    override fun getBannerFlagKey(): String = "emoji_banner_enabled"
+    override fun getBannerEnabledKey(): String = "emoji_banner_enabled"
 
     private lateinit var binding: ActivityEmojiTonesBinding
 

@@ -26,12 +26,12 @@ import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
 import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
 import com.lanvetra.jokeandfunapp21.service.MymDownloadService
 
-import common.ActivityState
+import app.ads.ActivityUtils as ActivityState
 import databinding.EmoEmojiDetailBinding
 import fileutils.EmoFileUtils
 import helpers.MediaSaver
 import helpers.PermissionHelper
-import unnamed.EmojiAdapter
+import adapters.EmojiAdapter
 import viewmodel.EmojiViewModel
 
 import java.io.File
@@ -198,7 +198,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
             val emptyEmojis = emojis.isEmpty()
             
             if (emptyEmojis) {
-                emojis = EmoPrefUtils.getSavedEmojis(context)
+                emojis = EmoPrefUtils.getFavList(context).filterNotNull()
             }
             
             val adapter = EmojiAdapter(::onEmojiLoaded)
@@ -312,7 +312,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
     private fun downloadAndShare(progressAlert: AlertDialog) {
         // Returns early if the activity is gone or no emoji is selected. The dialog has no dismiss
         // on this path.
-        if (ActivityState.isDestroyed(activity) || currentEmoji == null) return
+        if (ActivityState.isActivityDestroyed(activity) || currentEmoji == null) return
         
         val activity = requireActivity()
         // Each download gets a fresh file name from EmoFileUtils.fileName() inside
@@ -334,11 +334,11 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
             // Only dismisses the progress dialog. The pending share and save flags stay set until
             // the next click clears them.
             fun onError() {
-                if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
+                if (!ActivityState.isActivityDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
             }
             
             fun onSuccess() {
-                if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) {
+                if (!ActivityState.isActivityDestroyed(this@EmoEmojiDetailFragment.activity)) {
                     // A save takes precedence over any share flag. Only the save path marks the
                     // video as downloaded, and that later short-circuits the save button with a
                     // toast.
@@ -358,7 +358,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                         }
                     }
                     
-                    if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
+                    if (!ActivityState.isActivityDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
                 }
             }
         }

@@ -10,10 +10,10 @@ import com.lanvetra.jokeandfunapp21.emojitones.EmojiTonesActivity
 import com.lanvetra.jokeandfunapp21.emojitones.R
 import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
 import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
-import viewmodels.EmojiViewModel
+import viewmodel.EmojiViewModel
 import adapters.EmojiAdapter
 import databinding.FragmentEmojisFavoriteBinding
-import navigation.NavigationHelper
+import app.ui.NavigationHelper
 
 /**
  * Lists the emojis saved as favorites and opens the emoji screen when one of them is tapped.
@@ -27,7 +27,7 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
     override fun refreshContent() {
         // Reloads from preferences on every refresh, so favorites changed on other screens show up
         // here.
-        emojisAdapter.setEmojis(EmoPrefUtils.getFavorites(context).toList())
+        emojisAdapter.setEmojis(EmoPrefUtils.getFavList(context).toList())
     }
 
     fun openFavoritesWhenReady() {
@@ -40,14 +40,14 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
         val action = EmoEmojisFavoriteFragmentDirections.actionOpenEmoji()
         // The current destination id is passed so navigation only runs from this screen, not after
         // it has already moved on.
-        NavigationHelper.navigateSafe(findNavController(), R.id.emojisFavoriteFragment, action)
+        NavigationHelper.navigate(findNavController(), R.id.emojisFavoriteFragment, action)
     }
 
     private fun markEmojiFavorite(emoji: Emoji) {
         viewModel.setSelectedEmoji(emoji)
         // The emoji is set first and read back from the shared view model, so the favorite flag
         // lands on the same instance the next screen reads.
-        viewModel.getSelectedEmoji()!!.setFavorite(true)
+        viewModel.getSelectedEmoji()!!.isFavorite = true
         openFavoritesWhenReady()
     }
 
@@ -64,6 +64,6 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
         // The adapter needs the view, so it is built here rather than in onCreateView.
         emojisAdapter = EmojiAdapter() { emoji -> markEmojiFavorite(emoji) }
         binding.recyclerView.adapter = emojisAdapter
-        emojisAdapter.setEmojis(EmoPrefUtils.getFavorites(context).toList())
+        emojisAdapter.setEmojis(EmoPrefUtils.getFavList(context).toList())
     }
 }

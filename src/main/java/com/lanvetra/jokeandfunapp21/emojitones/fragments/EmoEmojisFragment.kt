@@ -13,18 +13,17 @@ import androidx.navigation.fragment.navArgs
 import com.lanvetra.jokeandfunapp21.emojitones.EmojiTonesActivity
 import com.lanvetra.jokeandfunapp21.emojitones.R
 import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
-import viewmodels.EmojiViewModel
+import viewmodel.EmojiViewModel
 import adapters.EmojiAdapter
 import databinding.FragmentEmojisBinding
 import network.EmoApiClient
-import args.EmoEmojisFragmentArgs
 import extensions.isActivityInvalid
 import extensions.isContextInvalid
 import extensions.isStateInvalid
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import navigation.NavigationHelper
+import app.ui.NavigationHelper
 
 /**
  * Shows emojis for the query passed in nav args, using cached view-model data before asking the
@@ -124,7 +123,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
         // saved.
         if (context.isContextInvalid() || isStateInvalid()) return
         val action = EmoEmojisFragmentDirections.actionOpenEmoji()
-        NavigationHelper.navigateSafe(findNavController(), R.id.emojisFragment, action)
+        NavigationHelper.navigate(findNavController(), R.id.emojisFragment, action)
     }
 
     private fun runWhenActivityReady() {

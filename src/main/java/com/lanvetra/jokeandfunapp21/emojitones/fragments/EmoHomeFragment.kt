@@ -16,17 +16,17 @@ import com.lanvetra.jokeandfunapp21.emojitones.EmojiTonesActivity
 import com.lanvetra.jokeandfunapp21.emojitones.R
 import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
 import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
-import ei.EmojiViewModel
-import fi.EmojiAdapter
+import viewmodel.EmojiViewModel
+import adapters.EmojiAdapter
 import hi.HomeFragmentBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qn.d0_2
-import qn.t_2
-import wk.NavigationHelper
-import yk.ActivityState
-import yo.e1_2
+import app.ui.NavigationHelper
+import app.ads.ActivityUtils as ActivityState
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import kotlinx.coroutines.Dispatchers
 
 class EmoHomeFragment:EmoBaseFragment() {
     private val viewModel: EmojiViewModel by activityViewModels()
@@ -158,11 +158,11 @@ class EmoHomeFragment:EmoBaseFragment() {
         // there are no favorites to cycle.
         if (url == null || img.load(url) == null) img.load(R.raw.emo_default_emoji)
 
-        img.transition(ma.k_2.i()).diskCacheStrategy(da.j_2.a).into(binding.ivRandomGif)
+        img.transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivRandomGif)
     }
 
     private fun renderFavorites() {
-        val favorites = EmoPrefUtils.getFavorites(context)
+        val favorites = EmoPrefUtils.getFavList(context)
         if (favorites.isEmpty()) {
             binding.layoutFavorites.layoutFavoriteList.visibility = View.GONE
             binding.layoutFavorites.layoutEmptyFavorites.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class EmoHomeFragment:EmoBaseFragment() {
         }
         // At most 10 favorites are shown inline; the view-all button below appears only when there
         // are more than 10, so with exactly 10 it stays hidden.
-        adapter.submitList(d0_2.O0(d0_2.H0(favorites), 10))
+        adapter.submitList(favorites.filterNotNull().take(10))
 
         binding.layoutFavorites.btnViewAll.visibility =
             if (favorites.size > 10) View.VISIBLE else View.GONE
@@ -213,7 +213,7 @@ class EmoHomeFragment:EmoBaseFragment() {
             // cancelled when it leaves, so the five second cycle never runs while the screen is
             // paused.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                for (index in t_2.f(favList)) {
+                for (index in favList) {
                     loadGif(index.thumbnailUrl)
                     updateFavorites(index.isFavorite)
                     viewModel.showEmoji(index)
@@ -232,7 +232,7 @@ class EmoHomeFragment:EmoBaseFragment() {
 
     private fun toggleFavorite() {
         viewModel.currentEmojiOrNull()?.let { emoji ->
-            lifecycleScope.launch(e1_2.c()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // The icon is set to the flipped state before saving, while isFavorite still holds
                 // the old value; saveFavorite reads that old value to choose between remove and
                 // add, so the flag must only flip after the save returns.
@@ -247,7 +247,7 @@ class EmoHomeFragment:EmoBaseFragment() {
     }
 
     private suspend fun saveFavorite(emoji: Emoji) {
-        withContext(e1_2.b()) {
+        withContext(Dispatchers.IO) {
             if (emoji.isFavorite) viewModel.removeFavorite(context, emoji)
             else viewModel.addFavorite(context, emoji)
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
-import helpers.ActivityState
+import app.ads.ActivityUtils as ActivityState
 import java.lang.reflect.Type
 
 /**

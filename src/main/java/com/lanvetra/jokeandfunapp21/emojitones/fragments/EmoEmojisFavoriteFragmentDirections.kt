@@ -1,0 +1,12 @@
+package com.lanvetra.jokeandfunapp21.emojitones.fragments
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.lanvetra.jokeandfunapp21.emojitones.R
+
+/** The actions of the favourites list in emo_nav_graph, in the form Safe Args writes (written by hand). */
+class EmoEmojisFavoriteFragmentDirections private constructor() {
+    companion object {
+        fun actionOpenEmoji(): NavDirections = ActionOnlyNavDirections(R.id.action_open_emoji)
+    }
+}
