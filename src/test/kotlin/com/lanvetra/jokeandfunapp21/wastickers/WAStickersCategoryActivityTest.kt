@@ -1,13 +1,13 @@
 package com.lanvetra.jokeandfunapp21.wastickers
 
-import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.lanvetra.jokeandfunapp21.R
+import com.lanvetra.jokeandfunapp21.activity.MainActivity
+import com.lanvetra.jokeandfunapp21.utils.MenuButton
 import com.lanvetra.jokeandfunapp21.wastickers.activities.WAStickersCategoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,8 +34,12 @@ class WAStickersCategoryActivityTest {
 
     @Test
     fun categoryPacksComeFromTheBackendAndSearchNarrowsThem() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), WAStickersCategoryActivity::class.java)
-            .putExtra("categoryId", "funny").putExtra("categoryName", "Funny").putExtra("projectId", "p1")
+        // the home menu's funny stickers button opens the category "funny"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.buttonClicked(MenuButton.FUNNY_STICKERS)
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(WAStickersCategoryActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(WAStickersCategoryActivity::class.java, intent).setup().get()
         val adapter = activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!
         val deadline = System.currentTimeMillis() + 10_000
@@ -45,7 +49,7 @@ class WAStickersCategoryActivityTest {
         }
         // the three pack folders of stubs/backend/data/wastickers/funny
         assertEquals(3, adapter.itemCount)
-        assertEquals("Funny", activity.supportActionBar!!.title)
+        assertEquals(activity.getString(R.string.ws_funny_stickers), activity.supportActionBar!!.title)
 
         val menu = PopupMenu(activity, activity.window.decorView).menu
         activity.onCreateOptionsMenu(menu)
