@@ -35,6 +35,8 @@ public final class BackendServer {
     private static final Routes[] ROUTES = {
         new HairRoutes(),
             new FakeCallRoutes(),
+        new WAStickersRoutes(),
+        new EmojiTonesRoutes(),
         new MakeMeBaldRoutes(),
     };
 

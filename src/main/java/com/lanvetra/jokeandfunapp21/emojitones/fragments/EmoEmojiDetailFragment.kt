@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.emojitones.fragments
 
+import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Handler
@@ -23,14 +24,14 @@ import com.lanvetra.jokeandfunapp21.emojitones.EmojiTonesActivity
 import com.lanvetra.jokeandfunapp21.emojitones.R
 import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
 import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
-import com.lanvetra.jokeandfunapp21.utils.service.MymDownloadService
+import com.lanvetra.jokeandfunapp21.service.MymDownloadService
 
-import common.ActivityState
+import app.ads.ActivityUtils as ActivityState
 import databinding.EmoEmojiDetailBinding
 import fileutils.EmoFileUtils
 import helpers.MediaSaver
 import helpers.PermissionHelper
-import unnamed.EmojiAdapter
+import adapters.EmojiAdapter
 import viewmodel.EmojiViewModel
 
 import java.io.File
@@ -197,7 +198,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
             val emptyEmojis = emojis.isEmpty()
             
             if (emptyEmojis) {
-                emojis = EmoPrefUtils.getSavedEmojis(context)
+                emojis = EmoPrefUtils.getFavList(context).filterNotNull()
             }
             
             val adapter = EmojiAdapter(::onEmojiLoaded)
@@ -311,29 +312,33 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
     private fun downloadAndShare(progressAlert: AlertDialog) {
         // Returns early if the activity is gone or no emoji is selected. The dialog has no dismiss
         // on this path.
-        if (ActivityState.isDestroyed(activity) || currentEmoji == null) return
+        if (ActivityState.isActivityDestroyed(activity) || currentEmoji == null) return
         
         val activity = requireActivity()
         // Each download gets a fresh file name from EmoFileUtils.fileName() inside
         // EmoFileUtils.dir, with an .mp4 suffix.
         val path = EmoFileUtils.dir(activity).absolutePath + File.separator + EmoFileUtils.fileName() + ".mp4"
         val request = MymDownloadService.Request(currentEmoji!!.videoUrl, path)
-        request.setShowNotification(false)
-        request.setShowProgress(false)
+        // The service deletes the file after the download unless told otherwise; it is shared or saved from here.
+        request.deleteAfter = false
         
-        MymDownloadService.Downloader.create(request, object : MymDownloadService.DownloadListener {
-            override fun onStart() {}
-            
-            override fun onDownloadProgress(percent: Int) {}
+        val receiver = object : MymDownloadService.Downloader() {
+            // Started and progress reports are not shown. The service reports on its own thread.
+            override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
+                when {
+                    resultData.containsKey("download_failed") -> activity.runOnUiThread { onError() }
+                    resultData.containsKey("download_completed") -> activity.runOnUiThread { onSuccess() }
+                }
+            }
             
             // Only dismisses the progress dialog. The pending share and save flags stay set until
             // the next click clears them.
-            override fun onError() {
-                if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
+            fun onError() {
+                if (!ActivityState.isActivityDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
             }
             
-            override fun onSuccess() {
-                if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) {
+            fun onSuccess() {
+                if (!ActivityState.isActivityDestroyed(this@EmoEmojiDetailFragment.activity)) {
                     // A save takes precedence over any share flag. Only the save path marks the
                     // video as downloaded, and that later short-circuits the save button with a
                     // toast.
@@ -353,9 +358,12 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                         }
                     }
                     
-                    if (!ActivityState.isDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
+                    if (!ActivityState.isActivityDestroyed(this@EmoEmojiDetailFragment.activity)) progressAlert.dismiss()
                 }
             }
-        }).start(activity)
+        }
+        activity.startService(Intent(activity, MymDownloadService::class.java)
+            .putExtra("download_receiver", receiver)
+            .putExtra("download_request", request))
     }
 }
