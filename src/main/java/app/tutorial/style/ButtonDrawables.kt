@@ -11,13 +11,13 @@ import app.util.DrawableUtils
  */
 class ButtonDrawables(private val context: Context) {
 
-    private var leftDrawable: Drawable? = null
-    private var rightDrawable: Drawable? = null
-    private var startDrawableRes: Int? = null
-    private var endDrawableRes: Int? = null
-    private var startColorRes: Int? = null
-    private var endColorRes: Int? = null
-    private var tintColorRes: Int? = null
+    var leftDrawable: Drawable? = null
+    var rightDrawable: Drawable? = null
+    var startDrawableRes: Int? = null
+    var endDrawableRes: Int? = null
+    var startColorRes: Int? = null
+    var endColorRes: Int? = null
+    var tintColorRes: Int? = null
 
     val startDrawable: Drawable?
         get() = startDrawableRes?.let {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import androidx.annotation.ColorRes
-import app.ads.DimensionUtils
+import app.ads.ActivityUtils
 import app.remoteconfig.AdSettings
 import app.util.ColorResolver
 import com.google.android.material.button.MaterialButton
@@ -73,7 +73,8 @@ class TutorialDesign(private val context: Context) {
         if (colorRes.size < 2) actualColorRes = intArrayOf(colorRes[0], colorRes[0])
         // Convert color resources to actual colors
         val colors = actualColorRes.map { ColorResolver.getColor(context, it) }
-        gradientDrawable.colors = colors.toIntArray()
+        gradientColors = colors.toIntArray()
+        gradientDrawable.colors = gradientColors
         gradientDrawable.orientation = GradientDrawable.Orientation.TR_BL // Set the gradient orientation
         backgroundDrawable = gradientDrawable
         return this
@@ -102,7 +103,7 @@ class TutorialDesign(private val context: Context) {
                 val cornerFamily = if (icd == "square") CornerFamily.CUT else CornerFamily.ROUNDED
                 val roundedShapeModel = button.shapeAppearanceModel
                     .toBuilder()
-                    .setAllCorners(cornerFamily, DimensionUtils.convertDpToPx(context, alpha)
+                    .setAllCorners(cornerFamily, ActivityUtils.dpToPx(context, alpha)
                     ).build()
                 button.shapeAppearanceModel = roundedShapeModel
             }
@@ -152,7 +153,7 @@ class TutorialDesign(private val context: Context) {
     }
 
     fun setTextColorRes(@ColorRes colorRes: Int): TutorialDesign {
-        buttonColorRes = colorRes
+        textDefaultColorRes = colorRes
         return this
     }
 
@@ -200,14 +201,14 @@ class TutorialDesign(private val context: Context) {
     }
 
     fun getButtonAppearance(): String? {
-        val config = AdSettings.getConfigs()
+        val config = AdSettings.getConfig()
         val buttonColorRes = config.getString("tutorial_button_appearance")
         // An empty config value counts as unset.
         return if (buttonColorRes.isNotEmpty()) buttonColorRes else null
     }
 
     fun getButtonCorner(): String? {
-        val config = AdSettings.getConfigs()
+        val config = AdSettings.getConfig()
         val buttonColorRes = config.getString("tutorial_button_corner")
         return if (buttonColorRes.isNotEmpty()) buttonColorRes else null
     }
@@ -225,7 +226,7 @@ class TutorialDesign(private val context: Context) {
      * buttonDefaultColorRes, which setButtonColorRes replaces.
      */
     fun getButtonColor(): Int {
-        val config = AdSettings.getConfigs()
+        val config = AdSettings.getConfig()
         var buttonColorRes = buttonDefaultColorRes
         val buttonColorResString = config.getString("tutorial_button_color")
         if (buttonColorResString.isNotEmpty()) {

@@ -1,6 +1,7 @@
 package app.tutorial.style
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -47,7 +48,7 @@ class TutorialStyle(private val context: Context) {
         private set
 
     fun setBackgroundColorRes(@ColorRes colorRes: Int): TutorialStyle {
-        textColorRes = colorRes
+        backgroundDrawable = ColorDrawable(ColorResolver.getColor(context, colorRes))
         return this
     }
 
@@ -66,7 +67,7 @@ class TutorialStyle(private val context: Context) {
     }
 
     fun setTextColorRes(@ColorRes colorRes: Int): TutorialStyle {
-        strokeColorRes = colorRes
+        textColorRes = colorRes
         return this
     }
 
