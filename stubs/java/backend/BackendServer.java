@@ -33,6 +33,7 @@ public final class BackendServer {
 
     /** Each feature's routes, one line each. */
     private static final Routes[] ROUTES = {
+            new OurAppsRoutes(),
     };
 
     private final HttpServer server;

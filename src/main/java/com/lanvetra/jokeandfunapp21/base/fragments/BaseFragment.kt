@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import go.BindingInflater
-import binding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 abstract class BaseFragment<VB : ViewBindingBase> : Fragment() {
 

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 
 import ourapps.OurAppsTheme
 
-import remoteconfig.RemoteConfigHelper
+import app.remoteconfig.AdSettings
 
 object MymOurAppsManager {
     var context: Context? = null
@@ -38,6 +38,7 @@ object MymOurAppsManager {
                 Gson().toJson(apps)
             )        }
         saveUpdateTime()
+        forceUpdate = false
     }
 
     fun getApps(): List<MymApps> {
@@ -76,7 +77,7 @@ object MymOurAppsManager {
      * back to the random one.
      */
     fun getClickEventName(): String {
-        val ramdomType = RemoteConfigHelper.getInstance().getString("our_apps_toolbar_icon_type")
+        val ramdomType = AdSettings.getConfig().getString("our_apps_toolbar_icon_type")
         return if (ramdomType == "icon_gift") {
             "our_apps_gift_icon_click"
         } else {

@@ -28,7 +28,7 @@ import extensions.setOnClickWithEvent
 import ourapps.RandomIconListener
 import ourapps.RandomIconLoader
 
-import remoteconfig.RemoteConfigHelper
+import app.remoteconfig.AdSettings
 
 import com.lanvetra.jokeandfunapp21.base.R
 import com.lanvetra.jokeandfunapp21.base.activities.OurAppsActivity
@@ -49,8 +49,9 @@ class RandomOurAppsImageView @JvmOverloads constructor(
     }
 
     fun init() {
-        enabled =  RemoteConfigHelper.getInstance().getBoolean("our_apps_icon_enabled")
-        iconType = RemoteConfigHelper.getInstance().getString("our_apps_toolbar_icon_type")
+        MymOurAppsManager.context = context.applicationContext
+        enabled =  AdSettings.getConfig().getBoolean("our_apps_icon_enabled")
+        iconType = AdSettings.getConfig().getString("our_apps_toolbar_icon_type")
         // Only an explicit false hides the view; in that case no children are added and no click
         // handler is set, so iconView and countView stay null and later calls through ?. do
         // nothing.
@@ -168,7 +169,7 @@ class RandomOurAppsImageView @JvmOverloads constructor(
         super.onWindowFocusChanged(hasFocus)
         // The config is read again on every focus change, so the icon style follows the latest
         // remote value each time the window regains focus.
-        iconType = RemoteConfigHelper.getInstance().getString("our_apps_toolbar_icon_type")
+        iconType = AdSettings.getConfig().getString("our_apps_toolbar_icon_type")
         if (iconType == "icon_gift") {
             // In gift mode the image is a fixed gift drawable and only the count is taken from the
             // loader; in random mode the loaded app icon replaces the image.

@@ -1,0 +1,62 @@
+package com.lanvetra.jokeandfunapp21.base.othersapps
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.remoteconfig.AdSettings
+import b6.f_2
+import backend.BackendServer
+import com.lanvetra.jokeandfunapp21.MyApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OurAppsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        // The app's address names the port that other builds on this machine may hold for a moment: wait for it.
+        for (i in 0 until 240) {
+            try {
+                server = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+                return
+            } catch (e: java.net.BindException) {
+                Thread.sleep(500)
+            }
+        }
+        server = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+    }
+
+    @Test
+    fun giftIconShowsTheCountOfTheFetchedAndCachedList() {
+        AdSettings.getInstance()
+        f_2.j().w(MyApplication.remoteDefaults() + mapOf(
+            "our_apps_icon_enabled" to true, "our_apps_toolbar_icon_type" to "icon_gift"))
+        val view = RandomOurAppsImageView(ApplicationProvider.getApplicationContext())
+
+        view.onWindowFocusChanged(true)
+        val badge = view.getChildAt(1) as TextView
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (badge.text.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+
+        assertEquals("3", badge.text.toString())
+        val apps = MymOurAppsManager.getApps()
+        assertEquals(listOf("Sample Notes", "Sample Puzzle", "Sample Radio"), apps.map { it.appName })
+        assertEquals("http://127.0.0.1:8089/ourapps/icons/com.example.ourapps.notes.png", apps[0].appIconUrl)
+        assertEquals(false, MymOurAppsManager.shouldUpdate())
+    }
+}
