@@ -38,6 +38,7 @@ public final class BackendServer {
         new WAStickersRoutes(),
         new EmojiTonesRoutes(),
         new MakeMeBaldRoutes(),
+            new OurAppsRoutes(),
     };
 
     private final HttpServer server;
