@@ -10,8 +10,6 @@ rm -rf "$TARGET/aapt" "$GEN" && mkdir -p "$RES" "$GEN"
 [ -d "$ROOT/src/main/res" ] && cp -a "$ROOT/src/main/res/." "$RES/"
 # aapt 1 has no navigation type: graphs become xml resources; R.navigation is added back below.
 for d in "$RES"/navigation*; do [ -d "$d" ] && { t="$RES/xml${d##*/navigation}"; mkdir -p "$t"; mv "$d"/* "$t"/; rmdir "$d"; }; done
-for d in "$RES"/navigation*; do [ -d "$d" ] && { t="$RES/xml${d##*/navigation}"; mkdir -p "$t"; mv "$d"/* "$t/"; rmdir "$d"; }; done
-for d in "$RES"/navigation*; do [ -d "$d" ] && mkdir -p "$RES/xml${d##*/navigation}" && mv "$d"/* "$RES/xml${d##*/navigation}/" && rmdir "$d"; done
 # aapt 1 wants an id created before its first use in file order.
 find "$RES" -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r sed -i -e 's/"@id\//"@+id\//g' -e 's/"@navigation\//"@xml\//g'
 args=(-S "$RES")
