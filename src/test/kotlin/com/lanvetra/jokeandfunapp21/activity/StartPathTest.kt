@@ -72,6 +72,12 @@ class StartPathTest {
     }
 
     @Test
+    fun premiumPurchaseSkipsTheTutorial() {
+        com.lanvetra.jokeandfunapp21.MyApplication.instance.purchaseHelper.addPurchase(context.getString(R.string.premium))
+        assertTrue(next(launch()) is MainActivity)
+    }
+
+    @Test
     fun tutorialPagesNextThenFinishOpenMain() {
         val tut = next(launch())
         val tvNext = tut.requireViewById<TextView>(R.id.tv_next)
