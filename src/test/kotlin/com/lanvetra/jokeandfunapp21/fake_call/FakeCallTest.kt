@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.fakecall.FakeCallStore
+import app.prefs.DialogStatusStore
 import backend.BackendServer
 import com.lanvetra.jokeandfunapp21.fake_call.activities.FakeCallActivity
 import com.lanvetra.jokeandfunapp21.fake_call.activities.FakeCallAddContactActivity
@@ -109,6 +110,7 @@ class FakeCallTest {
     fun returningFromACallOnTheRateIntervalShowsTheRatePrompt() {
         FakeCallStore.saveCall(own("Mum"))
         FakeCallStore.setRateNumber(3)
+        DialogStatusStore.instance = null // the rate store singleton may still hold an earlier test's prefs
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, null)
         val activity = openList().get()
