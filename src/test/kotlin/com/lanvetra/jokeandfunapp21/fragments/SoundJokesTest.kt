@@ -133,6 +133,22 @@ class SoundJokesTest {
     }
 
     @Test
+    fun fartFusionStopEndsTheCountdown() {
+        val view = open(MenuButton.FART_SOUNDS, MenuButton.FART_FUSION).requireView()
+        val start = view.requireViewById<TextView>(R.id.txtStart)
+        repeat(9) { view.requireViewById<View>(R.id.btnMinus).performClick() }
+        val calm = players.size
+
+        start.performClick()
+        start.performClick()
+        assertEquals(context.getString(R.string.fart_fusion_start), start.text.toString())
+        Thread.sleep(1300)
+        idle()
+        assertEquals(calm, players.size)
+        assertEquals("1", view.requireViewById<TextView>(R.id.txtTimer).text.toString())
+    }
+
+    @Test
     fun fartManPlaysAFartOnAShake() {
         assertTrue(open(MenuButton.FART_SOUNDS, MenuButton.FART_MAN) is FartManFragment)
         val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
