@@ -29,7 +29,7 @@ import params.IntentExtras;
 
 import app.ads.ActivityUtils;
 
-import drinks.DrinkType;
+import drink.DrinkType;
 
 public class DrinkActivity extends AppCompatActivity implements OrientationSensor.OrientationListener {
     private static final String TAG = "Abr/DrinkActivity";
@@ -64,7 +64,7 @@ public class DrinkActivity extends AppCompatActivity implements OrientationSenso
 
         drink = IntentExtras.get(getIntent(), EXTRA_DRINK_TYPE, DrinkType.class);
 
-        drinkView = findViewById(R.id.drinkView);
+        drinkView = findViewById(R.id.drink);
 
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 
 import t6.DrinkItem;
 
+import drink.DrinkType;
+
 /**
  * Menu of drinks; each tile opens DrinkActivity for its DrinkType.
  */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import downloader.FileDownloader;
 
-import data.DrinkType;
+import drink.DrinkType;
 
 import java.io.File;
 
