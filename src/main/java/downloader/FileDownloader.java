@@ -12,25 +12,23 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import com.lanvetra.jokeandfunapp21.R;
+
+import startup.ContextInitializer;
+
 /**
- * Downloads a file of the backend's file storage, named by its remote path under the base address,
- * to a local path. The file is written under a temporary name and renamed when complete, so a
+ * Downloads a file of the backend's file storage, named by its remote path under the base address
+ * (setting R.string.backend_files), to a local path. The file is written under a temporary name and renamed when complete, so a
  * failed download leaves no file behind. The callback runs on the main thread.
  */
 public final class FileDownloader {
     private static final String TAG = "FileDownloader";
-    private static String baseUrl;
 
     public interface Callback {
         void onComplete(Boolean success);
     }
 
     private FileDownloader() {
-    }
-
-    /** The storage's base address, ending in '/' (a setting: R.string.backend_drink_videos). */
-    public static void setBaseUrl(String url) {
-        baseUrl = url;
     }
 
     public static void download(String token, String remotePath, String localPath, Callback callback) {
@@ -45,7 +43,8 @@ public final class FileDownloader {
         File part = new File(target.getPath() + ".part");
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(baseUrl + remotePath).openConnection();
+            String base = ContextInitializer.getContext().getString(R.string.backend_files);
+            connection = (HttpURLConnection) new URL(base + remotePath).openConnection();
             connection.setRequestProperty("Authorization", "Bearer " + token);
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 Log.w(TAG, "download " + remotePath + ": HTTP " + connection.getResponseCode());

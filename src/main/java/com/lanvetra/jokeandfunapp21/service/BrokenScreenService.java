@@ -20,7 +20,7 @@ import com.lanvetra.jokeandfunapp21.activity.MainActivity;
 
 /**
  * Shows the chosen crack (extra "style", a drawable id) over everything, in a window that lets
- * touches through, while a notification leads back to the broken screen page
+ * touches through (a visible overlay keeps the app in the foreground), while a notification leads back to the broken screen page
  * (extra broken_screen_notif_clicked). Started without a style it keeps the crack it shows, and
  * stops if it shows none.
  */
@@ -43,7 +43,7 @@ public class BrokenScreenService extends Service {
         int style = intent != null ? intent.getIntExtra("style", 0) : 0;
         if (style != 0) {
             showOverlay(style);
-            startForeground(NOTIFICATION_ID, buildNotification());
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(NOTIFICATION_ID, buildNotification());
         } else if (overlay == null) {
             stopSelf();
         }
@@ -94,7 +94,7 @@ public class BrokenScreenService extends Service {
             ((WindowManager) getSystemService(WINDOW_SERVICE)).removeView(overlay);
             overlay = null;
         }
-        stopForeground(true);
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
         super.onDestroy();
     }
 

@@ -48,7 +48,7 @@ public class BrokenPhoneFragment extends BaseFragment {
         button = view.findViewById(R.id.button);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         ArrayList<BrokenPhoneItem> data = getData();
-        BaseAdapter adapter = new BrokenScreenAdapter(getActivity());
+        BaseAdapter<BrokenPhoneItem, ?> adapter = new BrokenScreenAdapter(getActivity());
         adapter.setData(data);
         adapter.setClickListener((entity, position) -> {
             checkPermissionAndRun(() -> {
@@ -149,7 +149,7 @@ public class BrokenPhoneFragment extends BaseFragment {
         builder.setCancelable(false);
         AlertDialog dialog = builder.show();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View okButton = view.findViewById(R.id.okButton);
+        View okButton = view.findViewById(R.id.positive);
         // The action runs only after the user confirms the info dialog. The dialog cannot be
         // cancelled, so OK is the only way out.
         okButton.setOnClickListener(v -> {

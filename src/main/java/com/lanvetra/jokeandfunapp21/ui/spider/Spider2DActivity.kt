@@ -340,8 +340,8 @@ class Spider2DActivity : AppCompatActivity(), Animator.AnimatorListener {
         isNewStart = true
         path = Path()
 
-        // 1 enters from the top heading down, 2 from the right heading left, 3 from the bottom, 4
-        // from the left heading right. Case 3 keeps the current rotation.
+        // 1 enters from the top heading down, 2 from the right heading left, 3 from the bottom heading
+        // up, 4 from the left heading right.
         val startType = (1..4).random()
 
         Log.d("TTT", "startType: $startType")
@@ -357,6 +357,7 @@ class Spider2DActivity : AppCompatActivity(), Animator.AnimatorListener {
                 path.moveTo(getScreenWidth() + outOfScreenPos, getRandomY(100))
             }
             3-> {
+                binding.ivSpider.rotation = 0F
                 path.moveTo(getRandomX(100), getScreenHeight() + outOfScreenPos)
             }
             4-> {
