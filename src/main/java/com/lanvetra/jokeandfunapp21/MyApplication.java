@@ -41,7 +41,6 @@ public class MyApplication extends BaseApplication {
         d.put("tut_inters_timeout", 15L);
         d.put("NEXT_BUTTON_AT_RIGHT", true);
         d.put("launcher_notif_enabled", true);
-        d.put("launcher_notif_enable", true);
         d.put("static_notif_enabled", false);
         d.put("notif_enable", true);
         d.put("native_type", 0L);

@@ -79,8 +79,12 @@ public class MymLauncherNotification extends BaseLauncherNotification {
 
         // Rebuilt from sourceItems on every call, so resolvable optional items inserted by
         // addItemIfResolvable do not pile up across repeated shows.
+        // Items without a non-zero "menu_id" extra get no slot: left out here, so the titles and the
+        // click targets below walk the same list.
         items = new ArrayList<>();
-        items.addAll(sourceItems);
+        for (LauncherItem item : sourceItems) {
+            if (item.getIntent().getIntExtra("menu_id", 0) != 0) items.add(item);
+        }
 
         Log.d("MYM_LauncherNotif", "Launcher Notification " + items.size() + " items");
         // itemLimit is static and set only while still 0, so the first build fixes it for every
@@ -128,8 +132,9 @@ public class MymLauncherNotification extends BaseLauncherNotification {
             Intent extraIntent = new Intent(context, LNPendingActivity.class);
             extraIntent.putExtra(LNPendingActivity.FIREBASE_EVENT, context.getString(stringResId));
 
-            // LNPendingActivity sits below the item's own target in the launched activity stack.
-            Intent[] launcherIntents = {extraIntent, item.getIntent()};
+            // LNPendingActivity is the top of the launched stack, so it is created first: it logs the
+            // click and finishes onto the item's own target below it.
+            Intent[] launcherIntents = {item.getIntent(), extraIntent};
             // Each slot needs its own request code. PendingIntents that differ only in extras
             // would otherwise replace each other and share one target.
             int requestCode = index + 1;
@@ -270,7 +275,7 @@ public class MymLauncherNotification extends BaseLauncherNotification {
         public final WeakReference<Context> contextRef;
         public String channelId = "easy_access";
         public String channelName = "Easy Access";
-        public String prefKey = "launcher_notif_enable";
+        public String prefKey = "launcher_notif_enabled";
 
         public int iconRes;
 
