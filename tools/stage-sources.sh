@@ -11,14 +11,4 @@ while IFS= read -r p; do
   [ -e "$ROOT/src/main/java/$rel" ] || { echo "stage-sources: left-out entry not found: $p" >&2; exit 1; }
   rm -rf "${STAGED:?}/$rel"; n=$((n+1))
 done < <(sed -n '/<!-- left-out:begin -->/,/<!-- left-out:end -->/p' "$ROOT/README.md" | grep -oE '^- `[^`]+`' | sed -E 's/^- `([^`]+)`/\1/')
-# src/pending/java: placeholders for classes of screens that other issues bring in; each is staged only while no
-# class of that name (.java or .kt) is staged from src/main/java.
-m=0
-if [ -d "$ROOT/src/pending/java" ]; then
-  while IFS= read -r f; do
-    base=${f%.*}
-    compgen -G "$STAGED/$base.*" >/dev/null && continue
-    mkdir -p "$(dirname "$STAGED/$f")" && cp "$ROOT/src/pending/java/$f" "$STAGED/$f"; m=$((m+1))
-  done < <(cd "$ROOT/src/pending/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##')
-fi
-echo "stage-sources: $n left-out entries, $m placeholders"
+echo "stage-sources: $n left-out entries"
