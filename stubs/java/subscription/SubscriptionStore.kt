@@ -1,17 +1,32 @@
 /*
- * Billing stand-in: the user's subscription flag. It starts unpaid; only a call to setSubscribed
- * (a test's own) changes it.
+ * The user's subscription flag (one store for every package that names it). It starts unpaid; only
+ * the billing stand-in's answer or a test's own setSubscribed(true) changes it. Registered callbacks
+ * hear each new value.
  */
 package subscription
 
-object SubscriptionStore {
-    private var subscribed = false
+class SubscriptionStore {
+    companion object {
+        private var subscribed = false
+        private val callbacks = mutableListOf<SubscriptionCallback>()
 
-    @JvmStatic
-    fun isSubscribed(): Boolean = subscribed
+        @JvmStatic
+        fun isSubscribed(): Boolean = subscribed
 
-    @JvmStatic
-    fun setSubscribed(value: Boolean) {
-        subscribed = value
+        @JvmStatic
+        fun setSubscribed(value: Boolean) {
+            subscribed = value
+            callbacks.toList().forEach { it.onStatusChanged(value) }
+        }
+
+        @JvmStatic
+        fun register(callback: SubscriptionCallback) {
+            callbacks += callback
+        }
+
+        @JvmStatic
+        fun setCallback(callback: SubscriptionCallback?) {
+            callback?.let { register(it) }
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import android.util.Log
 
-import app.billing.SubscriptionStore
+import subscription.SubscriptionStore
 import app.remoteconfig.AdSettings
 
 import com.google.android.ump.ConsentDebugSettings
@@ -39,7 +39,7 @@ class ConsentManager {
             Log.d("MYM_GoogleConsent", "google consent: called")
 
             // Check if ads enabled and not subscribed
-            if (!AdSettings.isEnabled || SubscriptionStore.isSubscribed()) {
+            if (!AdSettings.isEnabled() || SubscriptionStore.isSubscribed()) {
                 Log.d("MYM_GoogleConsent", "google consent: not required(subscribed or ads not enabled)")
                 callback.run()
                 return
@@ -136,7 +136,7 @@ class ConsentManager {
          * user is subscribed, the update fails, or the status is NOT_REQUIRED or UNKNOWN.
          */
         fun checkConsentStatus(context: Activity, listener: ConsentStatusListener) {
-            if (!AdSettings.isEnabled || SubscriptionStore.isSubscribed()) {
+            if (!AdSettings.isEnabled() || SubscriptionStore.isSubscribed()) {
                 listener.onResult(false)
                 return
             }

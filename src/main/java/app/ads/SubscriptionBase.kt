@@ -6,5 +6,5 @@ abstract class SubscriptionBase {
     /**
      * Subclasses decide how to report to the given callback.
      */
-    abstract fun handle(callback: SubscriptionCallback)
+    abstract fun checkSubscriptionStatus(callback: SubscriptionCallback?)
 }

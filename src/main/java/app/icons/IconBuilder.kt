@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.ads.ActivityUtils
-import app.comments.Comment
+import review.Comment
 import app.util.ColorResolver
 import app.util.DrawableUtils
 import com.lanvetra.jokeandfunapp21.purchase.R
@@ -181,4 +181,13 @@ class IconBuilder(private val context: Context) {
     val scale get() = scaleRes
     val accentColor get() = accentColorRes
 
+
+    /** Text settings of the subtitle and the product rows; null or 0 keeps the layout's own. */
+    var subtitleTextColor: Int? = null
+    var periodTextColor: Int? = null
+    var periodTextSize: Int? = null
+    var periodFont: Int? = null
+    var priceTextColor: Int? = null
+    var priceTextSize: Int? = null
+    var priceFont: Int? = null
 }

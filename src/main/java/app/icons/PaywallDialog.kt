@@ -34,16 +34,16 @@ import com.revenuecat.purchases.models.Price
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 import app.ads.ActivityUtils
-import app.comment.Comment
-import app.subscription.SubscriptionCallback
-import app.subscription.SubscriptionStore
+import review.Comment
+import subscription.SubscriptionCallback
+import subscription.SubscriptionStore
 
 /**
  * Full-screen paywall that must be opened with showWithTag. The tag decides whether the continue
  * countdown runs and is passed along with each purchase.
  */
-class PaywallDialog(private val activity: Activity, private val helper: SubscriptionHelper,) :
-    Dialog(activity, R.style.subs_full_screen_dialog), SubscriptionHelper.SubscriptionListener,
+class PaywallDialog(private val activity: Activity, private val helper: SubscriptionManager,) :
+    Dialog(activity, R.style.subs_full_screen_dialog), SubscriptionManager.OfferingsListener,
     SubscriptionCallback {
 
     /**
@@ -144,8 +144,8 @@ class PaywallDialog(private val activity: Activity, private val helper: Subscrip
      * Registers with the shared SubscriptionStore rather than this dialog, and returns this so it
      * can be chained before showWithTag.
      */
-    fun withListener(listener: SubscriptionCallback): PaywallDialog {
-        SubscriptionStore.register(listener)
+    fun withListener(listener: SubscriptionCallback?): PaywallDialog {
+        listener?.let { SubscriptionStore.register(it) }
         return this
     }
 
@@ -170,7 +170,7 @@ class PaywallDialog(private val activity: Activity, private val helper: Subscrip
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onPackagesLoaded(packages: List<Package>?) {
+    override fun onOfferingsLoaded(packages: List<Package>?) {
         // A null list is ignored entirely, while an empty list disables continue and still falls
         // through to the selection check.
         if (packages == null){
@@ -215,7 +215,7 @@ class PaywallDialog(private val activity: Activity, private val helper: Subscrip
         }
     }
 
-    private fun setupComments(commentPager: ViewPager2, comments: Array<Comment>) {
+    private fun setupComments(commentPager: ViewPager2, comments: Array<out Comment>) {
         // Throws ClassCastException unless the host is a FragmentActivity, which
         // CommentPagerAdapter requires.
         val activity = activity as FragmentActivity
@@ -237,10 +237,10 @@ class PaywallDialog(private val activity: Activity, private val helper: Subscrip
                 R.dimen.subs_viewpager_current_item_horizontal_margin
             )
         )
-        pagerDots?.f(commentPager)
+        pagerDots?.setViewPager2(commentPager)
     }
 
-    private fun addFeatures(featuresLayout: LinearLayout, config: SubscriptionConfig) {
+    private fun addFeatures(featuresLayout: LinearLayout, config: IconBuilder) {
         val txtColor = config.dividerColor?.toInt()
         // A value of zero or less leaves the text size and font from the layout. gravity is used
         // here as a font resource id.
@@ -367,7 +367,7 @@ class PaywallDialog(private val activity: Activity, private val helper: Subscrip
         helper.purchase(activity, this, tag)
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         // Outside debuggable builds, errors are ignored and the dialog keeps its current state.
         if (!ActivityUtils.isDebuggable(context)) return
         val fakePlans = listOf(
@@ -453,14 +453,14 @@ class PaywallDialog(private val activity: Activity, private val helper: Subscrip
         // When no design configuration exists, none of the styling below is applied and continue
         // stays disabled.
         helper.designConfiguration?.also { designConfiguration ->
-            if (designConfiguration.backgroundDrawable != null) {
-                background?.background = designConfiguration.backgroundDrawable
+            if (designConfiguration.backgroundImage != null) {
+                background?.background = designConfiguration.backgroundImage
             }
 
-            designConfiguration.defaultColor?.also {
+            designConfiguration.defaultColorValue?.also {
                 // defaultColor is used as a drawable resource id for the background image.
                 backgroundImage?.setImageResource(it.toInt())
-                backgroundImage?.scaleType = designConfiguration.scaleType
+                backgroundImage?.scaleType = designConfiguration.imageScaleType
             }
 
             // Keep the continue button disabled until the countdown finishes
@@ -479,7 +479,7 @@ class PaywallDialog(private val activity: Activity, private val helper: Subscrip
 
             designConfiguration.iconTint?.also {
                 continueButton?.setBackgroundColor(it.toInt())
-                pagerDots?.setSelectedDotColor(it.toInt())
+                pagerDots?.selectedDotColor = it.toInt()
             }
 
             // Each value here is applied only when non-null; null keeps the layout default.
@@ -492,7 +492,7 @@ class PaywallDialog(private val activity: Activity, private val helper: Subscrip
             featuresLayout?.let { addFeatures(it, designConfiguration) }
 
             commentPager?.also {
-                designConfiguration.comments?.also { comments ->
+                designConfiguration.comments_?.also { comments ->
                     setupComments(it, comments)
                 }
             }

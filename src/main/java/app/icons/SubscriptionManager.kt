@@ -26,8 +26,8 @@ import com.revenuecat.purchases.models.StoreTransaction
 import app.ads.ActivityUtils
 import app.ads.SubscriptionBase
 import app.adjust.AdjustHelper
-import app.billing.SubscriptionCallback
-import app.billing.SubscriptionStore
+import subscription.SubscriptionCallback
+import subscription.SubscriptionStore
 
 class SubscriptionManager(app: Application, apiKeyRes: Int) : SubscriptionBase() {
 
@@ -43,6 +43,7 @@ class SubscriptionManager(app: Application, apiKeyRes: Int) : SubscriptionBase()
     private var availablePackages: List<Package>? = null
 
     private var designConfig: IconBuilder? = null
+    private val listeners = mutableListOf<Listener>()
     private var paywallDialog: PaywallDialog? = null
 
     val designConfiguration: IconBuilder?
@@ -90,11 +91,11 @@ class SubscriptionManager(app: Application, apiKeyRes: Int) : SubscriptionBase()
         // Users already marked subscribed never see the paywall; this relies on the cached flag,
         // not a fresh customer info request.
         if (SubscriptionStore.Companion.isSubscribed()) return
-        paywallDialog = PaywallDialog(activity, this).withCallback(callback)
+        paywallDialog = PaywallDialog(activity, this).withListener(callback)
         paywallDialog?.setOnDismissListener({
             onPaywallDismissed(dismissListener, it)
         })
-        paywallDialog?.show(tag)
+        paywallDialog?.showWithTag(tag)
     }
 
     fun showMenu(activity: Activity, vararg menu: MenuItem) {
@@ -112,6 +113,7 @@ class SubscriptionManager(app: Application, apiKeyRes: Int) : SubscriptionBase()
                 // A failed lookup, such as being offline, downgrades the cached state to not
                 // subscribed.
                 SubscriptionStore.Companion.setSubscribed(false)
+                listeners.forEach { it.onError(error.message) }
             }
 
             override fun onReceived(customerInfo: CustomerInfo) {
@@ -119,6 +121,7 @@ class SubscriptionManager(app: Application, apiKeyRes: Int) : SubscriptionBase()
                 // A missing entitlement and an inactive one both count as not subscribed.
                 val isPrem: Boolean = (entitlement != null) && entitlement.isActive
                 SubscriptionStore.Companion.setSubscribed(isPrem)
+                if (isPrem) listeners.forEach { it.onEntitlementIsActive() }
             }
         })
 
@@ -278,6 +281,17 @@ class SubscriptionManager(app: Application, apiKeyRes: Int) : SubscriptionBase()
     fun withDesignConfiguration(designConfiguration: IconBuilder): SubscriptionManager {
         this.designConfig = designConfiguration
         return this
+    }
+
+    /** Told when the premium entitlement is found active (StartActivity skips the tutorial then). */
+    interface Listener {
+        fun onEntitlementIsActive()
+        fun onError(string: String)
+    }
+
+    fun addListener(listener: Listener) {
+        listeners += listener
+        if (SubscriptionStore.isSubscribed()) listener.onEntitlementIsActive()
     }
 
     interface OfferingsListener {

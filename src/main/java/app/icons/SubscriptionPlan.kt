@@ -13,7 +13,7 @@ class SubscriptionPlan(
     /**
      * Inner class, so each PriceInfo keeps a reference to its SubscriptionPlan.
      */
-    inner class PriceInfo(val mPrice: Price)
+    inner class PriceInfo(val price: Price)
 
     init {
         priceInfo = PriceInfo(mPrice)

@@ -311,6 +311,7 @@ public class AdSettings implements OnCompleteListener<Void> {
     public void onComplete(@NonNull Task<Void> task) {
         Log.d("RemoteConfigHelper", "remote configs init completed.");
         if (completeListener != null) {
+            listenerCalled = true;
             completeListener.onComplete(task);
         }
         if (!task.isSuccessful()) {

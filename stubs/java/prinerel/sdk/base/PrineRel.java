@@ -31,4 +31,8 @@ public class PrineRel {
     public void setCanRequestAds(boolean canRequestAds) {
         this.canRequestAds = canRequestAds;
     }
+
+    /** Reports an in-app purchase to the mediation's revenue tracking: there is none behind the stand-in. */
+    public void trackIAP(String purchaseJson, String signature, long amountMicros, String currency, String[] tags, boolean testMode) {
+    }
 }

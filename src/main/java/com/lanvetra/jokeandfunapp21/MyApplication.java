@@ -15,7 +15,9 @@ import java.util.Map;
 import app.remoteconfig.RemoteConfigApp;
 import config.SubscriptionConfig;
 import f8.PurchaseHelper;
-import f8.SubsHelper;
+import app.icons.IconBuilder;
+import app.icons.SubscriptionManager;
+import review.Comment;
 import launcher.LauncherItem;
 
 /**
@@ -27,7 +29,7 @@ public class MyApplication extends BaseApplication {
     public static MyApplication instance;
 
     public SharedPreferences settings;
-    public SubsHelper subsHelper;
+    public SubscriptionManager subsHelper;
     public PurchaseHelper purchaseHelper;
 
     public static MyApplication instance() {
@@ -64,7 +66,13 @@ public class MyApplication extends BaseApplication {
         instance = this;
         settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
         new RemoteConfigApp.Builder(remoteDefaults()).initialize();
-        subsHelper = new SubsHelper();
+        // The paywall's design: without it Continue stays disabled.
+        subsHelper = new SubscriptionManager(this, R.string.revenuecat_api_key)
+                .withDesignConfiguration(new IconBuilder(this)
+                        .setFeatureResIds(R.string.subs_feature_no_ads, R.string.subs_feature_all_jokes,
+                                R.string.subs_feature_new_content)
+                        .setComments(new Comment("Anna", new java.util.Date(1760000000000L), R.string.subs_comment_1, 5),
+                                new Comment("Marco", new java.util.Date(1762000000000L), R.string.subs_comment_2, 4)));
         purchaseHelper = new PurchaseHelper();
         // The fake call module's settings: title colour, rate prompt on, every third counted call.
         SubscriptionConfig.init(R.color.mym_fakecall_title, Boolean.TRUE, 3);

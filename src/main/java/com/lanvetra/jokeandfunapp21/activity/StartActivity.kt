@@ -5,6 +5,7 @@ import prinerel.sdk.base.PrineRelConfiguration
 import prinerel.sdk.base.PrineRelRemoteConfig
 import prinerel.sdk.listener.PrineRelInitListener
 import android.annotation.SuppressLint
+import app.ads.ConsentManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -22,7 +23,7 @@ import com.lanvetra.jokeandfunapp21.MyApplication
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.prinerel.ConsentHelper
 import com.lanvetra.jokeandfunapp21.databinding.DesignActivityStartBinding as ActivitySplashBinding
-import f8.SubsHelper
+import app.icons.SubscriptionManager as SubsHelper
 import com.lanvetra.jokeandfunapp21.launchernotification.MymLauncherNotification
 import p6.AdsController
 import r8.AppUtils
@@ -157,7 +158,8 @@ class StartActivity : AppCompatActivity() {
         } else {
             checkNextActivity()
             nextIntent = AdUtils.intentFor(this, nextClass)
-            initPrineRel()
+            // The ad SDK starts once the consent flow has run; its answer says whether ads may be requested.
+            ConsentManager.requestConsent({ initPrineRel() }, this, false) { PrineRel.getInstance().setCanRequestAds(it) }
 
             if (!AppUtils.isAdFree(this) && nextClass != MainActivity::class.java) {
                 val startAdTimestamp = 1683048415171L

@@ -74,10 +74,10 @@ class ProductAdapter(
     }
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
-        val tvPeriod = holder.itemView.findViewById<TextView>(R.id.subs_dialog_period)
+        val tvPeriod = holder.itemView.requireViewById<TextView>(R.id.subs_dialog_period)
         val tvPeriodDesc =
-            holder.itemView.findViewById<TextView>(R.id.subs_dialog_period_description)
-        val tvPrice = holder.itemView.findViewById<TextView>(R.id.subs_dialog_price)
+            holder.itemView.requireViewById<TextView>(R.id.subs_dialog_period_description)
+        val tvPrice = holder.itemView.requireViewById<TextView>(R.id.subs_dialog_price)
 
         helper.designConfiguration?.periodTextColor?.let {
             tvPeriod.setTextColor(it)

@@ -64,22 +64,22 @@ class CommentPageFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no comment every view keeps its layout defaults.
         comment?.let {
-            view.findViewById<TextView>(R.id.subs_comment_name).text = it.name
-            view.findViewById<TextView>(R.id.subs_comment_date).text = DateFormatter.format(it.date)
+            view.requireViewById<TextView>(R.id.subs_comment_name).text = it.name
+            view.requireViewById<TextView>(R.id.subs_comment_date).text = DateFormatter.format(it.date)
             // commentRes is a string resource id, resolved against this fragment's context.
-            view.findViewById<TextView>(R.id.subs_comment_comment).text = getString(it.commentRes)
-            view.findViewById<LinearLayout>(R.id.subs_comment_background).backgroundTintList =
+            view.requireViewById<TextView>(R.id.subs_comment_comment).text = getString(it.commentRes)
+            view.requireViewById<LinearLayout>(R.id.subs_comment_background).backgroundTintList =
                 if (color != null) {
                     ColorStateList.valueOf(color!!)
                 } else {
                     null
                 }
 
-            val star1 = view.findViewById<View>(R.id.subs_comment_star1)
-            val star2 = view.findViewById<View>(R.id.subs_comment_star2)
-            val star3 = view.findViewById<View>(R.id.subs_comment_star3)
-            val star4 = view.findViewById<View>(R.id.subs_comment_star4)
-            val star5 = view.findViewById<View>(R.id.subs_comment_star5)
+            val star1 = view.requireViewById<View>(R.id.subs_comment_star1)
+            val star2 = view.requireViewById<View>(R.id.subs_comment_star2)
+            val star3 = view.requireViewById<View>(R.id.subs_comment_star3)
+            val star4 = view.requireViewById<View>(R.id.subs_comment_star4)
+            val star5 = view.requireViewById<View>(R.id.subs_comment_star5)
 
             // Star counts outside 1 to 5 match no branch and leave star visibility as the layout
             // sets it.

@@ -12,7 +12,7 @@ import review.Comment
  */
 class CommentPagerAdapter(
     fragmentActivity: FragmentActivity,
-    private val comments: Array<Comment>,
+    private val comments: Array<out Comment>,
     private val bgColor: ColorStateList?,
 ) : FragmentStateAdapter(fragmentActivity) {
 
