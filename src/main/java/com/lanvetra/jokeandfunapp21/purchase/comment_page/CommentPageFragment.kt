@@ -48,7 +48,7 @@ class CommentPageFragment : Fragment() {
             } else {
                 it.getSerializable("param1") as? Comment
             }
-            color = it.getInt("param2")
+            color = if (it.containsKey("param2")) it.getInt("param2") else null
         }
     }
 
