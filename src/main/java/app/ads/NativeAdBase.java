@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.remoteconfig.AdSettings;
-import billing.SubscriptionStore;
+import subscription.SubscriptionStore;
 import com.lanvetra.jokeandfunapp21.base.R;
 import java.util.Calendar;
 
@@ -54,11 +54,11 @@ public abstract class NativeAdBase<L extends NativeAdBase> {
      */
     public void show(@NonNull Activity activity, LinearLayout container) {
         // Returns before the container is stored or changed, so the previous state is kept.
-        if (ConsentChecker.isUnavailable(activity)) return;
+        if (ActivityUtils.isActivityUnavailable(activity)) return;
         if (container == null) return;
         // Milliseconds since startTime, reported with the show event.
         long loadingTime = Calendar.getInstance().getTimeInMillis() - startTime;
-        trackEvent(AnalyticsLogger.AnalyticsEvent.AD_SHOWED_NATIVE, loadingTime);
+        trackEvent(AnalyticsEvents.AnalyticsEvent.AD_SHOWED_NATIVE, loadingTime);
         this.container = container;
         this.container.setOrientation(LinearLayout.VERTICAL);
         this.container.setGravity(gravity);
@@ -113,7 +113,7 @@ public abstract class NativeAdBase<L extends NativeAdBase> {
                         LinearLayout.LayoutParams.WRAP_CONTENT
                 );
                 // apply margin to adContainer, dp to px
-                int pixels = (int) ConsentChecker.dpToPx(activity, margin);
+                int pixels = (int) ActivityUtils.dpToPx(activity, margin);
                 // The same margin is used on all four sides. For example, 8 dp at density 2.0
                 // gives 16 px per side.
                 margins.setMargins(pixels, pixels, pixels, pixels);
@@ -158,7 +158,7 @@ public abstract class NativeAdBase<L extends NativeAdBase> {
         if (color != null && spacing != null) {
             LinearLayout spacer = new LinearLayout(getActivity());
             // dp to px
-            int pixels = (int) ConsentChecker.dpToPx(getActivity(), spacing);
+            int pixels = (int) ActivityUtils.dpToPx(getActivity(), spacing);
             spacer.setLayoutParams(new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     pixels
@@ -200,7 +200,7 @@ public abstract class NativeAdBase<L extends NativeAdBase> {
      * @param activity current activity
      */
     public final boolean isSameActivity(@NonNull Activity activity) {
-        return activity.getClass().getName().equals(getActivity().getClass().getName());
+        return getActivity() != null && activity.getClass().getName().equals(getActivity().getClass().getName());
     }
 
     /**
@@ -233,16 +233,16 @@ public abstract class NativeAdBase<L extends NativeAdBase> {
     public final boolean isEnabled() {
         // Both the global switch and the per-unit flag must be on. An active subscription turns
         // the ad off regardless.
-        boolean enabled = AdSettings.isEnabled() && AdSettings.getConfig().isAdEnabled(this.adUnitId);
-        boolean subscribed = SubscriptionStore.instance.isSubscribed();
+        boolean enabled = AdSettings.isEnabled() && AdSettings.getConfig().getBoolean(this.adUnitId);
+        boolean subscribed = SubscriptionStore.isSubscribed();
         if (!enabled || subscribed) {
             Log.d(tag, this.getKey() + ": not enabled");
         }
         return enabled && !subscribed;
     }
 
-    public void trackEvent(AnalyticsLogger.AnalyticsEvent event, long loadingTime) {
-        AnalyticsLogger.logEvent(getActivity(), event, loadingTime);
+    public void trackEvent(AnalyticsEvents.AnalyticsEvent event, long loadingTime) {
+        AnalyticsEvents.logEvent(getActivity(), event, loadingTime);
     }
 
     public final void applyContainerLayout(LinearLayout adContainer) {
