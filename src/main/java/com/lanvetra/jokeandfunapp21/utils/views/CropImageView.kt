@@ -89,7 +89,7 @@ class CropImageView : AppCompatImageView {
      * @param offsetY The crop `y` offset. Can range from `0.0f` to `1.0f`.
      */
     fun setCropOffset(offsetX: Float, offsetY: Float) {
-        if (cropX < 0f || cropY < 0f || cropX > 1f || cropY > 1f) {
+        if (offsetX < 0f || offsetY < 0f || offsetX > 1f || offsetY > 1f) {
             throw IllegalArgumentException(
                 "Offset values must be a float between 0.0 and 1.0"
             )
