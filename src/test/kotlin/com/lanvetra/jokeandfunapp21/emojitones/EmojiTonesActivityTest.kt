@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.emojitones
 
+import backend.startTestBackend
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ class EmojiTonesActivityTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+        backend = startTestBackend()
     }
 
     @After

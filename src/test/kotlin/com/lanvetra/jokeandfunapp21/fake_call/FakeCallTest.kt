@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.fake_call
 
+import backend.startTestBackend
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import subscription.SubscriptionStore
-import java.net.BindException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +84,7 @@ class FakeCallTest {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val backend = startBackend()
+        val backend = startTestBackend()
         try {
             val adapter = adapterOf(openList().get())
             idleUntil { adapter.itemCount > 1 }
@@ -220,18 +220,5 @@ class FakeCallTest {
         call.requireViewById<View>(R.id.declineLayoutAfterTalk).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(call).resultCode)
         assertTrue(call.isFinishing)
-    }
-
-    private fun startBackend(): BackendServer {
-        var last: BindException? = null
-        repeat(150) {
-            try {
-                return BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
-            } catch (e: BindException) {
-                last = e
-                Thread.sleep(200)
-            }
-        }
-        throw last!!
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.hair
 
+import backend.startTestBackend
 import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Context
@@ -75,19 +76,6 @@ class HairClipperTest {
         }
     }
 
-    /** The backend stand-in on the port the app's setting names (waiting while another build's test holds it). */
-    private fun startBackend(): BackendServer {
-        val end = System.currentTimeMillis() + 120_000
-        while (true) {
-            try {
-                return BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
-    }
-
     @Test
     fun homeMenuOpensThePrankWhoseAdsReachTheSettings() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -129,7 +117,7 @@ class HairClipperTest {
 
     @Test
     fun settingsChoiceComesFromTheBackendIsDownloadedAndStored() {
-        val backend = startBackend()
+        val backend = startTestBackend()
         try {
             val network = context.getSystemService(ConnectivityManager::class.java)!!
             val internet = ShadowNetworkCapabilities.newInstance()

@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.makemebald
 
+import backend.startTestBackend
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -40,16 +41,7 @@ class MakeMeBaldActivityTest {
 
     @Before
     fun startBackend() {
-        // other builds on this machine may hold the port for a while
-        val end = System.currentTimeMillis() + 60_000
-        while (!::server.isInitialized) {
-            try {
-                server = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
+        server = startTestBackend()
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE
         )

@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.service
 
+import backend.startTestBackend
 import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +23,7 @@ class MymDownloadServiceTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+        backend = startTestBackend()
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.wastickers
 
+import backend.startTestBackend
 import android.os.Looper
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SearchView
@@ -24,7 +25,7 @@ class WAStickersCategoryActivityTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+        backend = startTestBackend()
     }
 
     @After

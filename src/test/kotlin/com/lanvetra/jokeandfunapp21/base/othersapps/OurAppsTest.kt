@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.base.othersapps
 
+import backend.startTestBackend
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -21,16 +22,7 @@ class OurAppsTest {
 
     @Before
     fun startBackend() {
-        // The app's address names the port that other builds on this machine may hold for a moment: wait for it.
-        for (i in 0 until 240) {
-            try {
-                server = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
-                return
-            } catch (e: java.net.BindException) {
-                Thread.sleep(500)
-            }
-        }
-        server = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
+        server = startTestBackend()
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.lanvetra.jokeandfunapp21.ui.drinksimulation
 
+import backend.startTestBackend
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.hardware.Sensor
@@ -37,17 +38,7 @@ class DrinkActivityTest {
 
     @Before
     fun startBackend() {
-        // The port is the one the app's setting names; on a shared machine another run may hold it a while.
-        val until = System.currentTimeMillis() + 120_000
-        while (true) {
-            try {
-                backend = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataDir())
-                return
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > until) throw e
-                Thread.sleep(500)
-            }
-        }
+        backend = startTestBackend()
     }
 
     @After
