@@ -5,6 +5,8 @@
  */
 package subscription
 
+import android.content.Context
+
 class SubscriptionStore {
     companion object {
         private var subscribed = false
@@ -18,6 +20,19 @@ class SubscriptionStore {
             subscribed = value
             callbacks.toList().forEach { it.onStatusChanged(value) }
         }
+
+        /** The paywall roles (FeatureGate, PremiumChecker): a subscribed user is premium and is shown no paywall. */
+        @JvmStatic
+        fun isPremium(): Boolean = subscribed
+
+        @JvmStatic
+        fun isBlocked(): Boolean = subscribed
+
+        @JvmStatic
+        fun subscribe(context: Context?) = setSubscribed(true)
+
+        @JvmStatic
+        fun unsubscribe(context: Context?) = setSubscribed(false)
 
         @JvmStatic
         fun register(callback: SubscriptionCallback) {

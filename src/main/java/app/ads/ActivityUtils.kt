@@ -11,6 +11,8 @@ import android.util.TypedValue
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import subscription.SubscriptionStore
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 /** Guards and small conversions shared by the screens: is an activity usable, pixels, flags. */
 object ActivityUtils {
@@ -50,9 +52,12 @@ object ActivityUtils {
     @JvmStatic
     fun isConnected(context: Context): Boolean = isOnline(context)
 
+    @OptIn(ExperimentalContracts::class)
     @JvmStatic
-    fun isActivityInvalid(activity: Activity?): Boolean =
-        activity == null || activity.isFinishing || activity.isDestroyed
+    fun isActivityInvalid(activity: Activity?): Boolean {
+        contract { returns(false) implies (activity != null) }
+        return activity == null || activity.isFinishing || activity.isDestroyed
+    }
 
     @JvmStatic
     fun isActivityDestroyed(activity: Activity?): Boolean = isActivityInvalid(activity)

@@ -26,15 +26,15 @@ import com.adapty.ui.AdaptyUI
 import com.adapty.ui.listeners.AdaptyUiDefaultEventListener
 import com.adapty.utils.AdaptyResult
 import com.lanvetra.jokeandfunapp21.adapty.R
-import billing.FeatureGate
-import billing.PaywallCallback
-import analytics.AnalyticsLogger
+import subscription.SubscriptionStore as FeatureGate
+import subscription.SubscriptionCallback as PaywallCallback
+import app.ads.AnalyticsEvents as AnalyticsLogger
 import manager.AdaptyManager
 import controller.PaywallController
 import databinding.DialogPaywallBinding
-import premium.PremiumChecker
+import subscription.SubscriptionStore as PremiumChecker
 import helpers.SnackbarHelper
-import state.ActivityState
+import app.ads.ActivityUtils as ActivityState
 import views.ViewUtils
 
 class AdaptyDashboardDialogFragment : DialogFragment() {

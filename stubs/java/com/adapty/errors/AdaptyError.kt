@@ -1,0 +1,4 @@
+/* Adapty SDK stand-in: an error answer of the SDK. */
+package com.adapty.errors
+
+class AdaptyError(message: String) : Exception(message)
