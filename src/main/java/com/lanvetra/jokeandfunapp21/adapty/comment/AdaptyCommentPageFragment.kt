@@ -14,7 +14,7 @@ class AdaptyCommentPageFragment : Fragment() {
     // Biến thành viên để lưu trữ index của trang. Có thể là nullable.
     private var pageIndex: Int? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
