@@ -28,8 +28,9 @@ class SubscriptionStore {
         @JvmStatic
         fun isBlocked(): Boolean = subscribed
 
+        /** The splash's debug toggle: the stand-in stays unpaid (only a test's own setSubscribed(true) sets it). */
         @JvmStatic
-        fun subscribe(context: Context?) = setSubscribed(true)
+        fun subscribe(context: Context?) {}
 
         @JvmStatic
         fun unsubscribe(context: Context?) = setSubscribed(false)
