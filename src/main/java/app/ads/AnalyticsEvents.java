@@ -103,4 +103,16 @@ public class AnalyticsEvents {
         Log.d("MYM_Firebase_Event", "Firebase event: " + event.getEventName() + " send...time2: " + clamped);
         FirebaseAnalytics.getInstance(context).logEvent(event.getEventName(), params);
     }
+
+    /** A named event (the AnalyticsLogger role), with no parameters. */
+    public static void logEvent(Context context, String eventName) {
+        logEvent(context, eventName, null);
+    }
+
+    /** A named event with the caller's parameters. */
+    public static void logEvent(Context context, String eventName, Bundle params) {
+        if (ActivityUtils.isAnalyticsDisabled(context) || eventName == null) return;
+        Log.d("MYM_Firebase_Event", "Firebase event: " + eventName);
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, params);
+    }
 }

@@ -154,8 +154,54 @@ class TutorialDesign(private val context: Context) {
 
     fun setTextColorRes(@ColorRes colorRes: Int): TutorialDesign {
         textDefaultColorRes = colorRes
+        buttonTextColorRes = colorRes
         return this
     }
+
+    // The tutorial shell's members (core BaseTutorialActivity, StoryProgressTimer, TutorialFragment).
+    private var buttonTextColorRes = 0
+    private var pagesPerStory = 3
+    private var nativeExcludedPages: List<Int>? = null
+    private var pageImagesAsBackground = false
+    private val lineColorRes = IntArray(4)
+    private val lineSizes = IntArray(4)
+    private val lineFonts = IntArray(4)
+
+    /** STORY groups the pages by [pagesPerStory] under progress bars that advance on their own. */
+    fun setStyle(style: DesignStyle, pagesPerStory: Int = 3): TutorialDesign {
+        this.style = style
+        this.pagesPerStory = pagesPerStory
+        return this
+    }
+
+    fun getPagesPerStory(): Int = pagesPerStory
+    fun getSelectedColor(): Int = getButtonColor()
+    fun getIndicatorColor(): Int = getButtonColor()
+    fun getTrackColor(): Int = ColorResolver.getColor(context, R.color.tutorialColorLightGrey)
+    fun getButtonTextColorId(): Int = buttonTextColorRes
+    fun getButtonTextColor(): Int = ColorResolver.getColor(context, buttonTextColorRes)
+    fun getNativeExcludedPages(): List<Int>? = nativeExcludedPages
+
+    /** The page images go on the screen's background instead of into the page. */
+    fun usesPageImages(): Boolean = pageImagesAsBackground
+    fun hasCustomImage(): Boolean = pageImagesAsBackground
+
+    fun text1ColorRes() = lineColorRes[0]
+    fun text2ColorRes() = lineColorRes[1]
+    fun text3ColorRes() = lineColorRes[2]
+    fun text4ColorRes() = lineColorRes[3]
+    fun text1Color() = ColorResolver.getColor(context, lineColorRes[0])
+    fun text2Color() = ColorResolver.getColor(context, lineColorRes[1])
+    fun text3Color() = ColorResolver.getColor(context, lineColorRes[2])
+    fun text4Color() = ColorResolver.getColor(context, lineColorRes[3])
+    fun text1Size() = lineSizes[0]
+    fun text2Size() = lineSizes[1]
+    fun text3Size() = lineSizes[2]
+    fun text4Size() = lineSizes[3]
+    fun text1Font() = lineFonts[0]
+    fun text2Font() = lineFonts[1]
+    fun text3Font() = lineFonts[2]
+    fun text4Font() = lineFonts[3]
 
     val isEnabled: Boolean
         get() = enabled

@@ -27,16 +27,16 @@ import com.lanvetra.jokeandfunapp21.base.R
 import com.lanvetra.jokeandfunapp21.core.adapters.TutorialPagerAdapter
 import com.lanvetra.jokeandfunapp21.core.configurations.TutorialPage
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import design.DesignStyle
-import design.TutorialDesign
-import config.AdSettings
+import app.tutorial.style.DesignStyle
+import app.tutorial.style.TutorialDesign
+import app.remoteconfig.AdSettings
 import app.ads.AdActivity
 import app.ads.AdRequestBuilder
 import app.ads.ActivityUtils
 import app.ads.BaseAdManager
 import app.ads.InterstitialManager
 import app.ads.RevenueListener
-import app.util.Analytics
+import app.ads.AnalyticsEvents as Analytics
 import app.util.PermissionHelper
 
 /**
@@ -225,7 +225,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
                     ActivityUtils.createIntent(this, mainActivity)
                 )
                 .setListener { finishState, finishedClass, network, value ->
-                    getRevenueListener()?.onRevenue(value)
+                    getRevenueListener()?.onResult(value)
                 }
                 .setCallback(object : InterstitialManager.InterstitialListener() {
 
@@ -278,7 +278,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
             }
         })
 
-        dotsIndicator?.f(viewPager)
+        dotsIndicator?.setViewPager2(viewPager)
         val recyclerView = viewPager.getChildAt(0)
         if (recyclerView is RecyclerView) {
             recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER // disable overscroll effect
@@ -304,18 +304,18 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        pageContainer = findViewById(R.id.tutorial_page_container)
-        viewPager = findViewById(R.id.tutorial_page_view_pager)
+        pageContainer = requireViewById(R.id.tutorial_page_container)
+        viewPager = requireViewById(R.id.tutorial_page_view_pager)
         background = findViewById(R.id.tutorial_page_background)
-        button = findViewById(R.id.tutorial_button)
-        buttonLayout = findViewById(R.id.tutorial_button_layout)
-        buttonContainer = findViewById(R.id.tutorial_button_container)
-        nativeContainer = findViewById(R.id.tutorial_native_container)
-        nativeWrapper = findViewById(R.id.tutorial_native_wrapper)
+        button = requireViewById(R.id.tutorial_button)
+        buttonLayout = requireViewById(R.id.tutorial_button_layout)
+        buttonContainer = requireViewById(R.id.tutorial_button_container)
+        nativeContainer = requireViewById(R.id.tutorial_native_container)
+        nativeWrapper = requireViewById(R.id.tutorial_native_wrapper)
         warning = findViewById(R.id.tutorial_warning)
         loading = findViewById(R.id.tutorial_loading)
         dotsIndicator = findViewById(R.id.tutorial_dots_indicator)
-        root = findViewById(R.id.tutorial_root)
+        root = requireViewById(R.id.tutorial_root)
 
         button.setOnClickListener { // button logic
             if (viewPager.currentItem + 1 >= pageCount) { // finish tutorial if was on last page
@@ -331,7 +331,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         // read it.
         design = getDesign()
 
-        design.applyToButton(button)
+        design.applyTo(button)
 
         changeButtonLocation()
 
@@ -389,7 +389,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         loading?.visibility = if (lastPage && !navigationEnabled) View.VISIBLE else View.GONE
         button.visibility = if (lastPage && !navigationEnabled) View.INVISIBLE else View.VISIBLE
 
-        if (AdSettings.getConfigs().getBoolean("tutorial_without_native")){
+        if (AdSettings.getConfig().getBoolean("tutorial_without_native")){
             warning?.visibility = View.INVISIBLE
         }else{
             warning?.visibility = if (lastPage) View.INVISIBLE else View.VISIBLE
@@ -400,13 +400,13 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         var pageItem = pages[currentPage - 1]
 
         if (design.usesPageImages()) {
-            pageItem.getImageRes()?.let {
+            pageItem.imageRes?.let {
                 background?.setImageResource(it)
             }
         }
 
         // A page's background resource is applied after its image, so it wins when both exist.
-        pageItem.getBackgroundRes()?.let {
+        pageItem.backgroundRes?.let {
             background?.setImageResource(it)
         }
 
@@ -454,17 +454,17 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (AdSettings.getConfigs().getBoolean("tutorial_without_native")) {
+        if (AdSettings.getConfig().getBoolean("tutorial_without_native")) {
             setContentView(R.layout.activity_base_tutorial_without_native)
         } else {
             setContentView(R.layout.activity_base_tutorial)
         }
         Analytics.logEvent(this, "tutorial_started")
-        configs = AdSettings.getConfigs()
+        configs = AdSettings.getConfig()
 
         // With "before_tut", view and ad setup wait for the permission result, whether or not it
         // is granted.
-        if (AdSettings.getConfigs().getString("notif_permission") == "before_tut") {
+        if (AdSettings.getConfig().getString("notif_permission") == "before_tut") {
             PermissionHelper.request(
                 this,
                 object : PermissionHelper.PermissionCallback {

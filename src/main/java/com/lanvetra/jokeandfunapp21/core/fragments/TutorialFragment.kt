@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import com.lanvetra.jokeandfunapp21.base.R
 import com.lanvetra.jokeandfunapp21.core.activities.BaseTutorialActivity
 import com.lanvetra.jokeandfunapp21.core.configurations.TutorialPage
-import config.AdSettings
-import design.TutorialDesign
+import app.remoteconfig.AdSettings
+import app.tutorial.style.TutorialDesign
 
 /**
  * Shows one tutorial page built from the TutorialPage passed in arguments and styled by the host
@@ -29,7 +29,7 @@ class TutorialFragment : Fragment() {
          * Arguments go through a Bundle so the page survives the fragment being recreated by the
          * system.
          */
-        fun newInstance(tutorialPage: TutorialPage): TutorialFragment {
+        fun newInstance(tutorialPage: TutorialPage?): TutorialFragment {
             val bundle = Bundle().apply {
                 putParcelable("tutorialPage", tutorialPage)
             }
@@ -56,7 +56,7 @@ class TutorialFragment : Fragment() {
     @SuppressLint("RtlHardcoded")
     private fun changeTextLocation() {
         // Any value other than top_right or top_left leaves the order from the layout unchanged.
-        val textLocation = AdSettings.getConfigs().getString("tutorial_button_location")
+        val textLocation = AdSettings.getConfig().getString("tutorial_button_location")
         when(textLocation) {
             "top_right", "top_left" -> {
                 // Re-adding at fixed indexes puts the image at position 0 and the text block at 1;
@@ -72,9 +72,9 @@ class TutorialFragment : Fragment() {
     }
 
     private fun initViews(view: View) {
-        pageRootLayout = view.findViewById(R.id.tutorial_page_container)
-        textLayout = view.findViewById(R.id.tutorial_text_layout)
-        image = view.findViewById(R.id.tutorial_image)
+        pageRootLayout = view.requireViewById(R.id.tutorial_page_container)
+        textLayout = view.requireViewById(R.id.tutorial_text_layout)
+        image = view.requireViewById(R.id.tutorial_image)
         text1 = view.findViewById(R.id.tutorial_text_1)
         text2 = view.findViewById(R.id.tutorial_text_2)
         text3 = view.findViewById(R.id.tutorial_text_3)
@@ -98,7 +98,7 @@ class TutorialFragment : Fragment() {
         }
 
         // The remote config flag picks the layout variant, and it is read once per view creation.
-        val withoutNative = AdSettings.getConfigs().getBoolean("tutorial_without_native")
+        val withoutNative = AdSettings.getConfig().getBoolean("tutorial_without_native")
         return if (withoutNative) {
             inflater.inflate(R.layout.fragment_base_tutorial_without_native, container, false)
         } else {
