@@ -107,4 +107,13 @@ object ActivityUtils {
 
     @JvmStatic
     fun getScreenHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
+
+    // the splash shell (base BaseStartActivity, issue 12)
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Float = dpToPx(context, dp.toFloat())
+
+    /** Whether the time (epoch ms) falls on today's date here. */
+    @JvmStatic
+    fun isToday(millis: Long): Boolean =
+        android.text.format.DateUtils.isToday(millis)
 }

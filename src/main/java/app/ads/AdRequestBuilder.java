@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import app.ads.AdRequest.Callback;
 import app.ads.AdRequest.Listener;
+import app.ads.InterstitialManager.CloseListener;
+import app.ads.InterstitialManager.RevenueListener;
 
 /**
  * Fluent builder; setters only store values until build, except setIntent and disableCache, which
@@ -55,6 +57,25 @@ public class AdRequestBuilder {
     public AdRequestBuilder setIntent(Intent intent) {
         this.intent = intent;
         this.request.setIntent(intent);
+        return this;
+    }
+
+    // the splash shell's names (base BaseStartActivity, issue 12)
+    public AdRequestBuilder setAdapter(AdActivity adapter) {
+        return addOption(adapter);
+    }
+
+    public AdRequestBuilder setNextIntent(Intent intent) {
+        return setIntent(intent);
+    }
+
+    public AdRequestBuilder setRevenueListener(RevenueListener revenueListener) {
+        request.setRevenueListener(revenueListener);
+        return this;
+    }
+
+    public AdRequestBuilder setCloseListener(CloseListener closeListener) {
+        request.setCloseListener(closeListener);
         return this;
     }
 }

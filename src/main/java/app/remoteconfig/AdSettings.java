@@ -272,6 +272,27 @@ public class AdSettings implements OnCompleteListener<Void> {
                 Calendar.getInstance().getTimeInMillis() - lastFetchTime);
     }
 
+    // the splash shell (base BaseStartActivity, issue 12): values from the instance, a new fetch, test mode
+    public boolean getBoolean(String key) {
+        return getConfig().getBoolean(key);
+    }
+
+    public long getLong(String key) {
+        return getConfig().getLong(key);
+    }
+
+    public String getString(String key) {
+        return getConfig().getString(key);
+    }
+
+    public static void fetch(Context context, OnCompleteListener<Void> listener) {
+        initWithListener(context, listener);
+    }
+
+    public static boolean isTestMode() {
+        return isDeveloperMode();
+    }
+
     public static boolean isDeveloperMode() {
         return requireInstance().developerMode;
     }

@@ -4,6 +4,11 @@ package com.adjust.sdk
 object Adjust {
     @JvmStatic
     fun getAdid(): String? = null
+
+    /** Adjust answers once it has a device id; never started, it never has one. */
+    @JvmStatic
+    fun getAdid(listener: OnAdidReadListener) {
+    }
 }
 
 class AdjustAttribution(@JvmField val adid: String?)

@@ -21,13 +21,14 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
-import ads.AdCallback
-import ads.ConsentManager
-import ads.InterstitialBuilder
-import ads.InterstitialManager
-import ads.SplashAdAdapter
+import app.ads.RevenueListener as AdCallback
+import app.ads.ConsentManager
+import app.ads.AdRequestBuilder as InterstitialBuilder
+import app.ads.InterstitialManager
+import app.ads.AdActivity as SplashAdAdapter
 import attribution.AdjustManager
 import com.adapty.models.AdaptyPaywall
+import com.adapty.models.AdaptyPaywallProduct
 import com.adapty.models.AdaptyPlacementFetchPolicy
 import com.adjust.sdk.Adjust
 import com.airbnb.lottie.LottieAnimationView
@@ -36,9 +37,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.lanvetra.jokeandfunapp21.base.R
 import com.onesignal.q3_2
-import common.AnalyticsLogger
+import app.ads.AnalyticsEvents as AnalyticsLogger
 import common.AppPreferences
-import common.AppSession
+import utils.ActivityUtils as AppSession
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
@@ -49,18 +50,18 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import mediation.AdMostInitializer
-import premium.FeatureGate
-import premium.PaywallCallback
-import premium.SubscriptionRegistry
-import purchases.AdaptyManager
-import remoteconfig.RemoteConfig
+import subscription.SubscriptionStore as FeatureGate
+import subscription.SubscriptionCallback as PaywallCallback
+import app.ads.SubscriptionBase as SubscriptionRegistry
+import manager.AdaptyManager
+import app.remoteconfig.AdSettings as RemoteConfig
 import sdkinit.AppLovinInitializer
 import splash.SplashConfig
-import storage.PrefStore
-import support.SnackbarHelper
-import ui.WindowStyler
+import app.ui.PrefsStore as PrefStore
+import helpers.SnackbarHelper
+import extensions.WindowStyler
 import unlock.UnlockState
-import utils.ActivityState
+import app.ads.ActivityUtils as ActivityState
 import w3.f2_2
 import w3.h3_2
 
@@ -327,8 +328,10 @@ abstract class BaseStartActivity : AppCompatActivity() {
         // main class is the target.
         targetActivityClass =
             if (!shouldShowTutorial() || nextActivityClass == null) getMainActivityClass() else nextActivityClass
+        // The tutorial's last showing, which "once" and "daily" read.
+        if (targetActivityClass == nextActivityClass) getSharedPreferences(application.packageName, MODE_PRIVATE).edit().putLong("tutorial_last", Calendar.getInstance().timeInMillis).apply()
         interstitialAdapter = createInterstitialAdapter()
-        val enableKey : String? = interstitialAdapter?.getEnableKey()
+        val enableKey : String? = interstitialAdapter?.enableKey
         Log.d("MYM_Splash", "intersAdapter.enableKey control")
         // The interstitial path runs only when the adapter has a key, the user is neither
         // subscribed nor unlocked, and remote config switches that key on.
@@ -402,8 +405,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             { canRequestAds: Boolean ->
                 PrineRel.getInstance().setCanRequestAds(canRequestAds)
                 onAdConsentChanged(canRequestAds)
-            },
-            { _: Int, _: String -> }
+            }
         )
     }
 
@@ -584,10 +586,10 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
     fun initApplovinThenContinue() {
         initPrineRel()
-        val remoteConfig = RemoteConfig
+        val remoteConfig = RemoteConfig.getInstance()
         // A positive remote loading time is saved for the next launch; this launch's progress
         // timer has already started with the old value.
-        var loadingTimePlus: Long = remoteConfig.getInstance().getLong("s1_loading_time_in_ms")
+        var loadingTimePlus: Long = remoteConfig.getLong("s1_loading_time_in_ms")
         if (loadingTimePlus > 0) {
             AppPreferences(this).setSplashLoadingTime(loadingTimePlus)
         }
@@ -601,7 +603,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             return
         }
 
-        val appLovinKey = remoteConfig.getInstance().getString(remoteKey)
+        val appLovinKey = remoteConfig.getString(remoteKey)
         if (appLovinKey.isEmpty()) {
             Log.d("MYM_Splash_Async", "applovin remote config key parameter is empty in remote config parameters!")
             runSplashFlow()
@@ -619,7 +621,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
                         val bundle = Bundle()
                         val time = Calendar.getInstance().timeInMillis - startedTime
                         bundle.putLong("time2", time)
-                        AnalyticsLogger.logEvent(this@BaseStartActivity, "splash_remote_config_failed", bundle)
+                        AnalyticsLogger.logEvent(this@BaseStartActivity, "splash_applovin_init_success", bundle)
                         Log.d("MYM_Splash_Async", "Applovin init completed. time = $time")
                         continuation.resume(true)
                     }
@@ -691,7 +693,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             .setRevenueListener(object : InterstitialManager.RevenueListener {
                 override fun onRevenuePaid(adFormat: Int, adClass: Class<*>?, placement: String?, value: Double?) {
                     progressTimer.cancel()
-                    getRevenueListener()?.onRevenue(value)
+                    getRevenueListener()?.onResult(value)
                     AnalyticsLogger.logEvent(this@BaseStartActivity, "splash_finished")
                 }
             })
@@ -723,13 +725,13 @@ abstract class BaseStartActivity : AppCompatActivity() {
         val placementId = getAdaptyPlacementId()
         AdaptyManager.getPaywall(
             placementId,
-            object : AdaptyManager.PaywallListener {
+            object : AdaptyManager.PaywallCallback {
                 override fun onPaywallReceived(paywall: AdaptyPaywall?) {
                     if (paywall == null) return
                     AdaptyManager.getPaywallProducts(
                         paywall,
-                        object : AdaptyManager.ProductsListener {
-                            override fun onProductsReceived(products: List<*>?) {
+                        object : AdaptyManager.ProductsCallback {
+                            override fun onProductsReceived(products: List<AdaptyPaywallProduct>) {
                                 Log.d("MYM_Adapty", "start onProductsReceived")
                                 // Waits for products only when there is no separate next screen;
                                 // otherwise the code below has already moved on.
@@ -741,7 +743,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
                                 }
                             }
 
-                            override fun onError(message: String?) {
+                            override fun onError(message: String) {
                                 Log.d("MYM_Adapty", "onError")
                                 if ((getNextActivityClass() == null) || (getMainActivityClass() == getNextActivityClass())) {
                                     Log.d("MYM_Adapty", "start onError goToNextActivity")
@@ -754,7 +756,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onError(message: String?) {
+                override fun onError(message: String) {
                     Log.d("MYM_Adapty", "onError")
                     if ((getNextActivityClass() == null) || (getMainActivityClass() == getNextActivityClass())) {
                         Log.d("MYM_Adapty", "start onError goToNextActivity")
@@ -814,12 +816,12 @@ abstract class BaseStartActivity : AppCompatActivity() {
         FeatureGate.setSubscribed(subscribed)
         val subscriptionRegistry = getSubscriptionRegistry()
         val callback = object : PaywallCallback {
-            override fun onSubscriptionChanged(subscribed: Boolean?) {
+            override fun onStatusChanged(subscribed: Boolean?) {
                 Log.d("MYM_Splash", "base start activity subscribed:$subscribed")
             }
         }
         if (subscriptionRegistry != null) {
-            subscriptionRegistry.addListener(callback)
+            subscriptionRegistry.checkSubscriptionStatus(callback)
         } else {
             Log.d("MYM_Splash", "base start activity app has no subscription")
         }
