@@ -329,7 +329,10 @@ abstract class BaseStartActivity : AppCompatActivity() {
         targetActivityClass =
             if (!shouldShowTutorial() || nextActivityClass == null) getMainActivityClass() else nextActivityClass
         // The tutorial's last showing, which "once" and "daily" read.
-        if (targetActivityClass == nextActivityClass) getSharedPreferences(application.packageName, MODE_PRIVATE).edit().putLong("tutorial_last", Calendar.getInstance().timeInMillis).apply()
+        if (targetActivityClass == nextActivityClass) {
+            getSharedPreferences(application.packageName, MODE_PRIVATE).edit()
+                .putLong("tutorial_last", Calendar.getInstance().timeInMillis).apply()
+        }
         interstitialAdapter = createInterstitialAdapter()
         val enableKey : String? = interstitialAdapter?.enableKey
         Log.d("MYM_Splash", "intersAdapter.enableKey control")

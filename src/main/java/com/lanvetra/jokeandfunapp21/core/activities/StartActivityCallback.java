@@ -1,5 +1,7 @@
 package com.lanvetra.jokeandfunapp21.core.activities;
 
+import com.lanvetra.jokeandfunapp21.base.activities.BaseStartActivity;
+
 import startup.StartFlow;
 
 /**
