@@ -1,12 +1,14 @@
 package com.lanvetra.jokeandfunapp21.core.activities
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import adtools.InterstitialConfig
 import app.ads.AdActivity
 import app.ads.RevenueListener
+import app.tutorial.style.DesignStyle
 import app.tutorial.style.TutorialDesign
 import com.google.android.material.button.MaterialButton
 import com.lanvetra.jokeandfunapp21.R
@@ -19,9 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /** A tutorial written on the shell as an app would: its pages, a design, the interstitial option. */
-class PrankTutorialActivity : BaseTutorialActivity() {
+open class PrankTutorialActivity : BaseTutorialActivity() {
     override fun getDesign() = TutorialDesign(this)
     override fun getRevenueListener(): RevenueListener? = null
     override fun loadPageTransformer(viewPager: ViewPager2) {}
@@ -31,6 +34,10 @@ class PrankTutorialActivity : BaseTutorialActivity() {
         TutorialPage(R.string.tut_fragment_1_title, R.drawable.tut_1_img, null),
         TutorialPage(R.string.tut_fragment_2_title, R.drawable.tut_2_img, null)
     )
+}
+
+class StoryTutorialActivity : PrankTutorialActivity() {
+    override fun getDesign() = TutorialDesign(this).setStyle(DesignStyle.STORY)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +60,16 @@ class BaseTutorialActivityTest {
         assertEquals(listOf("Pick a joke and fool your friends/Next", "Sounds, detectors and simulators/Next",
             "Welcome to Joke and fun/Start"), texts)
         assertEquals(MainActivity::class.java.name, shadowOf(tutorial).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun storyPagesAdvanceOnTheirOwnUpToTheLastOfTheStory() {
+        val tutorial = Robolectric.buildActivity(StoryTutorialActivity::class.java).setup().get()
+        val button = tutorial.requireViewById<MaterialButton>(R.id.tutorial_button)
+        assertEquals("Continue", button.text.toString())
+        repeat(4) { ShadowLooper.idleMainLooper(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100)) }
+
+        assertEquals(2, tutorial.viewPager.currentItem)
+        assertEquals("Start", button.text.toString())
     }
 }
