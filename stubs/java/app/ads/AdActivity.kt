@@ -10,4 +10,12 @@ open class AdActivity(val enableKey: String?) : Serializable {
         params[key] = value
         return this
     }
+
+    /** How long the request may wait for this option (ms). */
+    var timeout = 0
+
+    fun withTimeout(timeout: Int): AdActivity {
+        this.timeout = timeout
+        return this
+    }
 }

@@ -3,6 +3,8 @@ package app.ads
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 
 class AdRequest(activity: Activity) : InterstitialManager() {
 
@@ -26,6 +28,10 @@ class AdRequest(activity: Activity) : InterstitialManager() {
     fun create(callback: Callback?, unused: Any?, listener: Listener?): AdRequest {
         this.callback = callback
         this.listener = listener
+        // Loading ends at once with nothing loaded: each option reports false.
+        (callback as? InterstitialManager.InterstitialListener)?.let { l ->
+            Handler(Looper.getMainLooper()).post { l.onLoadResult(options.map { false }.toMutableList()) }
+        }
         return this
     }
 }

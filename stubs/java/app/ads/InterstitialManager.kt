@@ -12,11 +12,23 @@ open class InterstitialManager {
         open fun onAdShown(caller: Activity, numberOfQualifications: Int, baseAdClass: Class<out AdActivity>,
                            disabled: Boolean, executeCanceled: Boolean) {
         }
+
+        open fun onAdClosed(activity: Activity?, finishState: Int, nextClass: Class<out AdActivity>,
+                            show: Boolean, isReward: Boolean) {
+        }
+
+        /** One entry per option of the request: whether its ad loaded. */
+        open fun onLoadResult(result: MutableList<Boolean>) {
+        }
     }
 
     interface Placement {
         fun showAd(runnable: Runnable?)
+
+        fun show() = showAd(null)
     }
+
+    fun withPlacement(placement: String): Placement? = getManager(placement)
 
     var frequency = 1
         private set
