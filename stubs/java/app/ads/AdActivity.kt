@@ -14,12 +14,11 @@ open class AdActivity(val enableKey: String?) : Serializable {
         return this
     }
 
-    /** How long the ad may take to load, in ms. */
+    /** How long the request may wait for this option (ms). */
     var timeout = 0
-        private set
 
-    fun withTimeout(millis: Int): AdActivity {
-        timeout = millis
+    fun withTimeout(timeout: Int): AdActivity {
+        this.timeout = timeout
         return this
     }
 }
