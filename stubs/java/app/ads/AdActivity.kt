@@ -4,10 +4,21 @@ package app.ads
 import java.io.Serializable
 
 open class AdActivity(val enableKey: String?) : Serializable {
+    /** The kind of ad of this option, "Inters" for an interstitial. */
+    open fun getAdType(): String = "Inters"
+
     val params = LinkedHashMap<String, String>()
 
     fun putParam(key: String, value: String): AdActivity {
         params[key] = value
+        return this
+    }
+
+    /** How long the request may wait for this option (ms). */
+    var timeout = 0
+
+    fun withTimeout(timeout: Int): AdActivity {
+        this.timeout = timeout
         return this
     }
 }
