@@ -7,6 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.lanvetra.jokeandfunapp21.DataBinderMapperImpl());
         addMapper(new com.lanvetra.jokeandfunapp21.makemebald.DataBinderMapperImpl());
         addMapper(new com.lanvetra.jokeandfunapp21.photo_editor.DataBinderMapperImpl());
     }

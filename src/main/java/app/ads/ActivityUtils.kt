@@ -102,6 +102,16 @@ object ActivityUtils {
     @JvmStatic
     fun isNumeric(value: String?): Boolean = !value.isNullOrEmpty() && value.all { it.isDigit() }
 
+    // onboarding (issue 12): the names its shells call
+    @JvmStatic
+    fun isTestDevice(context: Context): Boolean = isTestMode(context)
+
+    @JvmStatic
+    fun isClosing(activity: Activity?): Boolean = isActivityInvalid(activity)
+
+    @JvmStatic
+    fun isUnavailable(activity: Activity?): Boolean = isActivityInvalid(activity)
+
     @JvmStatic
     fun getScreenWidth(activity: Activity): Int = activity.resources.displayMetrics.widthPixels
 

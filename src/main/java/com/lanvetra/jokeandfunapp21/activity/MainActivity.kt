@@ -613,4 +613,14 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     override fun loadNative(activity: Activity, layout: LinearLayout) {
 
     }
+
+    /** The interstitials shown on the way to this screen (the onboarding's "after_tutorial"). */
+    object MainActivityLauncher {
+        /** Shows the placement's interstitial over ACTIVITY, then runs THEN; with no interstitial loaded, at once. */
+        fun showInterstitial(activity: Activity, placement: String, unitId: String?, force: Boolean,
+                             toMain: Boolean, then: (DialogInterface?) -> Unit) {
+            val ad = AdRequestBuilder(activity).build().getManager(placement)
+            if (ad != null) ad.showAd { then(null) } else then(null)
+        }
+    }
 }

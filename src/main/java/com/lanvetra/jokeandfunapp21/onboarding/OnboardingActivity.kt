@@ -6,37 +6,36 @@ import android.util.Log
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.activity.MainActivity
 import com.lanvetra.jokeandfunapp21.base.activities.BaseOnboardingActivity
-import com.lanvetra.jokeandfunapp21.base.activities.BaseOnboardingActivity.BaseOnboardingConfig
 import com.lanvetra.jokeandfunapp21.base.configurations.OnboardingPage
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 
-import analytics.AnalyticsLogger
-import adconfig.AdConfig
-import interstitial.AdCallback
-import adutils.AdsUtils
-import navigation.ActivityState
-import background.BackgroundBuilder
+import app.ads.AnalyticsEvents as AnalyticsLogger
+import adtools.InterstitialConfig as AdConfig
+import app.ads.RevenueListener as AdCallback
+import app.util.ShowDialogHelper as AdsUtils
+import app.ads.ActivityUtils as ActivityState
+import zh.BackgroundBuilder
 
 class OnboardingActivity : BaseOnboardingActivity() {
-    override fun buildBackgroundConfig() = BackgroundBuilder(this)
+    override fun getDesign() = BackgroundBuilder(this)
         .setBackDrawable(R.drawable.onb_back)
         .setBackground(R.drawable.bg_onb)
         .setDuration(300)
 
-    override fun buildAdConfig() = AdConfig("inters_tut_enabled")
-        .withPrinerelKeys("prinerel_app_id", "intersid")
+    override fun createAdsConfig() = AdConfig("inters_tut_enabled")
+        .putParam("prinerel_app_id", "intersid")
 
 
-    override fun createPages(): List<OnboardingFragment> {
+    override fun createFragments(): List<OnboardingFragment> {
         return listOf(
             OnboardingFragment.Companion.newInstance(
                 OnboardingPage(
-                    titleResId = R.string.who_s_your_target,
-                    subtitleResId = R.string.pick_your_favorite_victim,
-                    secondSubtitleResId = null,
-                    imageResId = R.drawable.onb1_img,
-                    buttonTextResId = null,
-                    nextButtonTextResId = com.lanvetra.jokeandfunapp21.utils.R.string.mym_next,
+                    text1Res = R.string.who_s_your_target,
+                    text2Res = R.string.pick_your_favorite_victim,
+                    text3Res = null,
+                    imageRes = R.drawable.onb1_img,
+                    backgroundRes = null,
+                    buttonTextRes = com.lanvetra.jokeandfunapp21.utils.R.string.mym_next,
                     null
                 ),
                 layoutResId = R.layout.fragment_onboarding,
@@ -45,12 +44,12 @@ class OnboardingActivity : BaseOnboardingActivity() {
 
             OnboardingFragment.Companion.newInstance(
                 OnboardingPage(
-                    titleResId = R.string.how_much_do_you_love_to_laugh,
-                    subtitleResId = R.string.let_s_see_your_funny_level,
-                    secondSubtitleResId = null,
-                    imageResId = R.drawable.onb2_img,
-                    buttonTextResId = null,
-                    nextButtonTextResId = com.lanvetra.jokeandfunapp21.utils.R.string.mym_next,
+                    text1Res = R.string.how_much_do_you_love_to_laugh,
+                    text2Res = R.string.let_s_see_your_funny_level,
+                    text3Res = null,
+                    imageRes = R.drawable.onb2_img,
+                    backgroundRes = null,
+                    buttonTextRes = com.lanvetra.jokeandfunapp21.utils.R.string.mym_next,
                     null
                 ),
                 layoutResId = R.layout.fragment_onboarding,
@@ -58,12 +57,12 @@ class OnboardingActivity : BaseOnboardingActivity() {
             ),
             OnboardingFragment.Companion.newInstance(
                 OnboardingPage(
-                    titleResId = null,
-                    subtitleResId = null,
-                    secondSubtitleResId = R.string.the_world_s_favorite_prank_app_join_millions_having_nonstop_laughs_and_epic_fun,
-                    imageResId = R.drawable.onb3_img_new,
-                    buttonTextResId = null,
-                    nextButtonTextResId = com.lanvetra.jokeandfunapp21.utils.R.string.mym_start,
+                    text1Res = null,
+                    text2Res = null,
+                    text3Res = R.string.the_world_s_favorite_prank_app_join_millions_having_nonstop_laughs_and_epic_fun,
+                    imageRes = R.drawable.onb3_img_new,
+                    backgroundRes = null,
+                    buttonTextRes = com.lanvetra.jokeandfunapp21.utils.R.string.mym_start,
                     null
                 ),
                 layoutResId = R.layout.fragment_onboarding3,
@@ -73,14 +72,14 @@ class OnboardingActivity : BaseOnboardingActivity() {
     }
 
 
-    override fun createProgressListener(): AdCallback {
+    override fun getAdCallback(): AdCallback {
         return object : AdCallback {
             /**
              * Only a non-null bid is passed to AdsUtils; a null bid is dropped.
              */
-            override fun onBid(bid: Double?) {
+            override fun onResult(bid: Double?) {
                 bid?.let {
-                    AdsUtils.handleBid(
+                    AdsUtils.trackRevenue(
                         this@OnboardingActivity,
                         bid.toDouble()
                     )
@@ -92,56 +91,56 @@ class OnboardingActivity : BaseOnboardingActivity() {
     /**
      * Lets the user leave onboarding before the last page.
      */
-    override fun isSkipAllowed(): Boolean {
+    fun isSkipAllowed(): Boolean {
         return true
     }
 
-    override fun onPageSelected(position: Int) {}
+    override fun isPageNavigationDelayed() = true
 
-    override fun onPageScrollStateChanged(state: Int) {}
+    override fun onPageSelectedCallback(position: Int) {}
 
-    override fun onPageScrolled(position: Int) {
+    override fun recordPageButtonClick(state: Int) {}
+
+    override fun onPageViewRecorded(position: Int) {
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<WormDotsIndicator>(R.id.custom_dots_indicator).f(viewPager)
+        requireViewById<WormDotsIndicator>(R.id.custom_dots_indicator).setViewPager2(viewPager2)
         // Keeps every page but the current one alive, so three pages means a limit of 2 and no
         // page is rebuilt on swipe. Throws if the adapter is not set yet, so it must follow
         // super.onCreate.
-        viewPager.setOffscreenPageLimit(viewPager.adapter!!.itemCount - 1)
+        viewPager2.setOffscreenPageLimit(viewPager2.adapter!!.itemCount - 1)
 
     }
 
-    override fun onPageChanged(position: Int) {
+    override fun recordPageSeen(position: Int) {
 
     }
 
     override fun configureViewPager(viewPager2: androidx.viewpager2.widget.ViewPager2) {
     }
 
-    override fun onOnboardingFinished() {
+    override fun finishOnboarding() {
         AnalyticsLogger.logEvent(this, "onboarding_finished")
 
-        val mainActivityClassName = BaseOnboardingConfig.getMainActivityClassName()
+        val mainActivityClassName = currentSessionPrefix()
         // A non-blank configured main class name means another screen takes over, so this activity
         // only finishes and shows no interstitial.
         if (mainActivityClassName != null && !mainActivityClassName.isBlank()) {
             finish()
             return
-        } else if (currentMain == null) {
+        } else if (mainActivity == null) {
             Log.e("MYM_Base_Onboarding", "main activity not found")
         }
 
         // Closing the manager's interstitial still runs the "after_tutorial" interstitial before
         // main opens.
-        interstitialManager?.let { it.setOnCloseListener(Runnable { showInterstitialThenFinish(this@OnboardingActivity) }) }
-
         // Show the interstitial the manager returns; without one, go through the ad flow and open main
-        val ad = interstitialManager?.withTarget(mainActivityClass)
+        val ad = interstitialManager?.withPlacement(getAdPlacement())
         if (ad != null) {
-            ad.show()
+            ad.showAd { showInterstitialThenFinish(this@OnboardingActivity) }
         } else {
             showInterstitialThen(Runnable {
                 continueToMainFallback(this@OnboardingActivity)
@@ -176,8 +175,8 @@ class OnboardingActivity : BaseOnboardingActivity() {
     fun openMainAndFinish() {
         // With no current main class only finish() runs, so onboarding closes without opening
         // anything.
-        if (currentMain != null) {
-            startActivity(ActivityState.createIntent(this, currentMain))
+        if (mainActivity != null) {
+            startActivity(ActivityState.createIntent(this, mainActivity))
         }
         finish()
     }

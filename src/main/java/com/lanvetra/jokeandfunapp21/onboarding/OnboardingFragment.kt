@@ -21,8 +21,8 @@ import com.lanvetra.jokeandfunapp21.base.fragments.BaseOnboardingFragment
 import com.lanvetra.jokeandfunapp21.databinding.ItemOnb1ChoiceBinding
 import com.lanvetra.jokeandfunapp21.databinding.ItemOnb2ChoiceBinding
 import com.renmenex.dotsloading.linear.LoadingFady
-import design.BackgroundBuilder
-import drawables.RippleDrawableBuilder
+import zh.BackgroundBuilder
+import dl.BackgroundDrawable as RippleDrawableBuilder
 import extensions.applyWindowInsets
 import extensions.launchDelayed
 import extensions.setSafeOnClickListener
@@ -111,7 +111,7 @@ class OnboardingFragment : BaseOnboardingFragment() {
         setupRecycler()
 
         // The host must be a BaseOnboardingActivity, or this cast throws ClassCastException.
-        designOnboarding = (activity as BaseOnboardingActivity).buildBackgroundConfig()
+        designOnboarding = (activity as BaseOnboardingActivity).getDesign()
 
         // The safe-click setting also picks the handler: onCloseClick when it is on, onNextClick
         // when it is off. Both handlers currently do nothing.
@@ -126,7 +126,7 @@ class OnboardingFragment : BaseOnboardingFragment() {
             // The drawable is attached before it is styled, and refresh applies the style
             // afterwards.
             button?.background = rippleBuilder
-            rippleBuilder.setStyle(designOnboarding.buttonStyle)
+            rippleBuilder.setColor(designOnboarding.buttonStyle!!)
             rippleBuilder.refresh()
         }
         text1?.text = page?.text1Res?.let { getString(it) }
@@ -211,7 +211,7 @@ class OnboardingFragment : BaseOnboardingFragment() {
         // The 300 ms pause runs before the activity is told about the choice. The host must be an
         // OnboardingActivity, or the cast throws.
         launchDelayed(this, 300L) {
-            (requireActivity() as OnboardingActivity).onChoiceSelected(pageIndex())
+            (requireActivity() as OnboardingActivity).onViewClickInFragment(pageIndex())
         }
     }
 
@@ -221,15 +221,15 @@ class OnboardingFragment : BaseOnboardingFragment() {
         private const val PAGE_COUNT = "page"
         fun newInstance(
             page: OnboardingPage?,
-            @LayoutRes layout: Int?,
-           pagePositoin: Int,
+            @LayoutRes layoutResId: Int?,
+           position: Int,
             ): OnboardingFragment {
             val args = Bundle()
             // A null page or layout is left out of the bundle. onCreateView then gets a null page
             // or a layout of 0, and falls back to the base layout.
             if (page != null) args.putParcelable(SIDES_ARG_TAG, page)
-            if (layout != null) args.putInt(LAYOUT_ARG_TAG, layout)
-            args.putInt(PAGE_COUNT, pagePositoin)
+            if (layoutResId != null) args.putInt(LAYOUT_ARG_TAG, layoutResId)
+            args.putInt(PAGE_COUNT, position)
 
             return OnboardingFragment().apply { arguments = args }
         }

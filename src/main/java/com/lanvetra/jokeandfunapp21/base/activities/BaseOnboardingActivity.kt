@@ -34,25 +34,26 @@ import com.lanvetra.jokeandfunapp21.base.R
 import com.lanvetra.jokeandfunapp21.base.fragments.BaseOnboardingFragment
 import com.renmenex.dotsloading.linear.LoadingFady
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import fl.AnalyticsLogger
-import fl.NotificationPermission
-import kh.AdaptyManager
-import qh.SnackbarHelper
-import th.AdCallback
-import th.AdsConfig
-import th.InterstitialBuilder
-import th.InterstitialManager
-import vh.FragmentAdapter
-import xk.RemoteConfig
+import app.ads.AnalyticsEvents as AnalyticsLogger
+import app.util.PermissionHelper as NotificationPermission
+import manager.AdaptyManager
+import helpers.SnackbarHelper
+import app.ads.RevenueListener as AdCallback
+import app.ads.AdActivity as AdsConfig
+import app.ads.AdRequest
+import app.ads.AdRequestBuilder as InterstitialBuilder
+import app.ads.InterstitialManager
+import com.lanvetra.jokeandfunapp21.core.adapters.OnboardingPagerAdapter as FragmentAdapter
+import app.remoteconfig.AdSettings as RemoteConfig
 import yh.DotFactory
-import yk.ActivityState
+import app.ads.ActivityUtils as ActivityState
 import zh.BackgroundBuilder
-import zh.BackgroundType
+import app.tutorial.style.DesignStyle as BackgroundType
 
 abstract class BaseOnboardingActivity : AppCompatActivity() {
 
     private lateinit var design: BackgroundBuilder
-    private var remoteConfig: RemoteConfig.RemoteConfigValues? = null
+    private var remoteConfig: RemoteConfig.ConfigValues? = null
 
     var mainActivity: Class<*>? = null
         private set
@@ -233,12 +234,12 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
             startAdFlow()
         } else {
             logOnboardingEvent("onboarding_started")
-            val config = RemoteConfig
-            remoteConfig = config.getValues()
+            val config = RemoteConfig.getConfig()
+            remoteConfig = config
 
             bindViews()
 
-            val notifPermission = config.getValues().getString("notif_permission")
+            val notifPermission = config.getString("notif_permission")
             // An empty value or "onboarding" asks for notification permission here. The ad flow
             // starts only after the result, whether granted or not.
             if (notifPermission.isEmpty() || notifPermission == "onboarding") {
@@ -288,23 +289,23 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
 
         if (builder != null) {
             interstitialManager = InterstitialBuilder(this)
-                .setAdsConfig(builder.withTimeout(remoteTimeout.toInt()))
-                .setNextIntent(ActivityState.createIntent(this, mainActivity))
-                .setImpressionListener(object : InterstitialManager.ImpressionListener {
-                    override fun onImpression(
-                        grp: Int,
-                        adapter: Class<*>?,
+                .addOption(builder.withTimeout(remoteTimeout.toInt()))
+                .setIntent(ActivityState.createIntent(this, mainActivity))
+                .setListener(object : AdRequest.Listener {
+                    override fun onPaid(
+                        grp: String?,
+                        adapter: String?,
                         ecpm: String?,
-                        revenueValue: Double?
+                        revenueValue: Double
                     ) {
-                        getAdCallback()?.onRevenue(revenueValue)
+                        getAdCallback()?.onResult(revenueValue)
                     }
                 })
-                .setEventListener(object : InterstitialManager.AdEventListener {
+                .setCallback(object : InterstitialManager.InterstitialListener() {
                     override fun onAdClosed(
-                        activity: Activity,
+                        activity: Activity?,
                         group: Int,
-                        adapter: Class<*>?,
+                        adapter: Class<out AdsConfig>,
                         loaded: Boolean,
                         shown: Boolean
                     ) {
@@ -312,8 +313,8 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
                         enableNavigationFrom(this@BaseOnboardingActivity)
                     }
 
-                    override fun onAdsFailed(groups: MutableList<Int>?) {
-                        super.onAdsFailed(groups)
+                    override fun onLoadResult(groups: MutableList<Boolean>) {
+                        super.onLoadResult(groups)
                         enableNavigationFrom(this@BaseOnboardingActivity)
                     }
                 })
@@ -377,7 +378,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         // When an interstitial manager exists, its show() is relied on to continue, since it was
         // built with the next intent. Otherwise the main activity starts here directly, if one was
         // given.
-        val adManager = interstitialManager?.forPlacement(getAdPlacement())
+        val adManager = interstitialManager?.withPlacement(getAdPlacement())
         if (adManager != null) {
             adManager.show()
         } else {
@@ -393,10 +394,9 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     private fun enableNavigation() {
         Log.d("MYM_Base_Onboarding", "navigationEnabled")
         navigationEnabled = true
-        val fragmentList = getFilteredFragments()
-        // Only the last filtered fragment is told that navigation is open. The loading view is
+        // Only the last counted page is told that navigation is open. The loading view is
         // swapped for the button only when the user is already on the last page.
-        fragmentAdapter?.getFragment(fragmentList.size - 1)?.setNavigationState(true, true)
+        fragmentAdapter?.getFragment(pageCount - 1)?.setNavigationState(true, true)
         if (isLastPage()) {
             loadingView?.visibility = View.GONE
             button.visibility = View.VISIBLE
@@ -481,7 +481,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
                 lastSelectedPage = position
             }
         })
-        dotsIndicator?.attachTo(viewPager2)
+        dotsIndicator?.setViewPager2(viewPager2)
         val child = viewPager2.getChildAt(0)
         if (child is RecyclerView) {
             child.overScrollMode = View.OVER_SCROLL_NEVER
@@ -492,14 +492,14 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     fun bindViews() {
         pageContainer = findViewById(R.id.tutorial_page_container)
         constraintLayout = findViewById(R.id.tutorial_page_constraintlayout)
-        viewPager2 = findViewById(R.id.tutorial_page_view_pager)
+        viewPager2 = requireViewById(R.id.tutorial_page_view_pager)
         backgroundImage = findViewById(R.id.tutorial_page_background)
-        nativeContainer = findViewById(R.id.tutorial_native_container)
-        nativeWrapper = findViewById(R.id.tutorial_native_wrapper)
-        root = findViewById(R.id.tutorial_root)
+        nativeContainer = requireViewById(R.id.tutorial_native_container)
+        nativeWrapper = requireViewById(R.id.tutorial_native_wrapper)
+        root = requireViewById(R.id.tutorial_root)
         backLayout = findViewById(R.id.tutorial_back_layout)
         backImage = findViewById(R.id.tutorial_back_imageview)
-        button = findViewById(R.id.tutorial_button)
+        button = requireViewById(R.id.tutorial_button)
         buttonContainer = findViewById(R.id.tutorial_button_container)
         dotsIndicator = findViewById(R.id.tutorial_dots_indicator)
         loadingView = findViewById(R.id.tutorial_loading)
@@ -511,12 +511,12 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         if (design.useSimpleClick) {
             ClickUtils.setSimpleClickListener(
                 button,
-                "onboarding_continue_button_${viewPager2.currentItem + 1}_click"
+                { "onboarding_continue_button_${viewPager2.currentItem + 1}_click" }
             ) { onButtonClick() }
         } else {
             ClickUtils.setAnimatedClickListener(
                 button,
-                "onboarding_continue_button_${viewPager2.currentItem + 1}_click"
+                { "onboarding_continue_button_${viewPager2.currentItem + 1}_click" }
             ) { onButtonClick() }
         }
 
@@ -533,7 +533,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         backImage?.scaleX = if (isRtl) -1.0f else 1.0f
 
         backLayout?.let { layout ->
-            ClickUtils.setSimpleClickListener(layout, "onboarding_back") { view -> onBackLayoutClick(view) }
+            ClickUtils.setSimpleClickListener(layout, { "onboarding_back" }) { view -> onBackLayoutClick(view) }
         }
 
         design.background?.let { root.background = it }
@@ -672,9 +672,9 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
 
     private fun scheduleAutoAdvance(position: Int) {
         if (isAutoAdvanceEnabled()) {
-            // The last fragment never auto-advances. Any earlier timer is cancelled so only one
+            // The last counted page never auto-advances. Any earlier timer is cancelled so only one
             // countdown is ever live.
-            if (position != fragments.size - 1) {
+            if (position != pageCount - 1) {
                 autoAdvanceTimer?.cancel()
                 val delay = getAutoAdvanceDelayForPage(position)
                 Log.d(

@@ -9,7 +9,13 @@ import utils.ActivityState
 
 abstract class BaseOnboardingFragment : Fragment(), Serializable {
 
-    var page: Int = 0
+    private var pageIndex: Int = 0
+
+    fun pageIndex() = pageIndex
+
+    fun setPosition(position: Int) {
+        pageIndex = position
+    }
 
     abstract fun setNavigationState(isNavigationBackVisible: Boolean, isNavigationNextVisible: Boolean)
 
@@ -19,7 +25,7 @@ abstract class BaseOnboardingFragment : Fragment(), Serializable {
     fun openPage(page: Int) {
         if (ActivityState.isInvalid(activity)) return
         if (activity !is BaseOnboardingActivity) return
-        (activity as BaseOnboardingActivity).showPage(page)
+        (activity as BaseOnboardingActivity).onNextButtonClickInFragment(page)
     }
 
     /**
@@ -28,13 +34,13 @@ abstract class BaseOnboardingFragment : Fragment(), Serializable {
     fun navigateToPage(page: Int) {
         if (ActivityState.isInvalid(activity)) return
         if (activity !is BaseOnboardingActivity) return
-        (activity as BaseOnboardingActivity).navigateTo(page)
+        (activity as BaseOnboardingActivity).onViewClickInFragment(page)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tapping anywhere on the root view navigates to this fragment's own page index.
-        view.setOnClickListener { navigateToPage(page) }
+        view.setOnClickListener { navigateToPage(pageIndex) }
     }
 
 }

@@ -15,7 +15,7 @@ import com.renmenex.dotsloading.linear.LoadingFady
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dl.BackgroundDrawable
 import wk.SdkConfig
-import yk.ActivityState
+import app.ads.ActivityUtils as ActivityState
 import zh.BackgroundBuilder
 import bl.setTapListener
 
@@ -62,21 +62,21 @@ open class CommonOnboardingFragment : BaseOnboardingFragment() {
 
         // Assumes the host activity is a BaseOnboardingActivity; any other host throws
         // ClassCastException here.
-        designOnboarding = (activity as BaseOnboardingActivity).onboardingDesign()
+        designOnboarding = (activity as BaseOnboardingActivity).getDesign()
 
         // Only one of the two click handlers is installed, so the tap animation and the plain
         // click listener never both fire.
-        if (designOnboarding.useTapAnimation()) {
+        if (!designOnboarding.useSimpleClick) {
             button?.let { buttonView ->
-                buttonView.setTapListener { onNextClicked(pageIndex()) }
+                buttonView.setTapListener { openPage(pageIndex()) }
             }
         } else {
-            button?.setOnClickListener { onNextClicked(pageIndex()) }
+            button?.setOnClickListener { openPage(pageIndex()) }
         }
 
         // The drawable is attached before its colour is set, and refresh() is called last so the
         // new colour is applied.
-        designOnboarding.buttonColor()?.let { color ->
+        designOnboarding.buttonStyle?.let { color ->
             val bg = BackgroundDrawable()
             button?.background = bg
             bg.setColor(color)
@@ -105,7 +105,7 @@ open class CommonOnboardingFragment : BaseOnboardingFragment() {
         }
 
         // When images are disabled, any image already in the layout is left as it is.
-        if (!designOnboarding.isImageDisabled()) {
+        if (!designOnboarding.keepDefaultImage) {
             page?.imageRes?.let { imageRes ->
                 image?.setImageResource(imageRes)
             }
@@ -119,7 +119,7 @@ open class CommonOnboardingFragment : BaseOnboardingFragment() {
         // Runs after the button is bound and styled, because it may set the button to INVISIBLE.
         syncNavigation()
 
-        dotsIndicator?.f((activity as BaseOnboardingActivity).viewPager())
+        dotsIndicator?.setViewPager2((activity as BaseOnboardingActivity).viewPager2)
 
         val lottie = page?.lottieRes
         // Only positive ids are passed to Lottie; null or non-positive ids leave the view as
@@ -135,7 +135,7 @@ open class CommonOnboardingFragment : BaseOnboardingFragment() {
         if (ActivityState.isUnavailable(activity)) return
         if (activity is BaseOnboardingActivity) {
             val isLastPage = (activity as BaseOnboardingActivity).isLastPage()
-            val navigationEnabled = (activity as BaseOnboardingActivity).isNavigationEnabled()
+            val navigationEnabled = (activity as BaseOnboardingActivity).isNavigationAllowed()
             setNavigationState(isLastPage, navigationEnabled)
         }
     }

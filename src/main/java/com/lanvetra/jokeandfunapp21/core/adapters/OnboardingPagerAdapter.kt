@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lanvetra.jokeandfunapp21.base.R
-import com.lanvetra.jokeandfunapp21.core.fragments.BaseOnboardingFragment
-import com.lanvetra.jokeandfunapp21.core.fragments.CommonOnboardingFragment
+import com.lanvetra.jokeandfunapp21.base.fragments.BaseOnboardingFragment
+import com.lanvetra.jokeandfunapp21.base.fragments.CommonOnboardingFragment
 
 /**
  * Pager over a caller-supplied list of onboarding fragments; with the two-argument constructor the
  * list stays empty and the pager reports no pages.
  */
-internal class OnboardingPagerAdapter : FragmentStateAdapter {
+class OnboardingPagerAdapter : FragmentStateAdapter {
 
     private var onboardingFragments: List<BaseOnboardingFragment> = ArrayList()
     private val allFragments: MutableList<BaseOnboardingFragment> = mutableListOf()

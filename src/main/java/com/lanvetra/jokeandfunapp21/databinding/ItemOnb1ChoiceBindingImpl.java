@@ -1,0 +1,125 @@
+package com.lanvetra.jokeandfunapp21.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import binding.BR;
+import models.ChoiceItemA;
+import viewmodels.OnboardingViewModel;
+
+/**
+ * android:text="@{item.title}", android:selected="@{item == viewModel.selectedItemA}" on the root TextView; the
+ * selected item is observed, so a choice made on the page reselects the rows at once.
+ */
+public class ItemOnb1ChoiceBindingImpl extends ItemOnb1ChoiceBinding {
+    @NonNull
+    private final TextView mboundView0;
+
+    public ItemOnb1ChoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ItemOnb1ChoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field, slot 0, which holds viewModel.selectedItemA.
+        super(bindingComponent, root, 1);
+        this.mboundView0 = (TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.item == variableId) {
+            setItem((ChoiceItemA) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((OnboardingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable ChoiceItemA Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable OnboardingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ChoiceItemA item = mItem;
+        OnboardingViewModel viewModel = mViewModel;
+        LiveData<ChoiceItemA> viewModelSelectedItemA = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.selectedItemA
+                    viewModelSelectedItemA = viewModel.getSelectedItemA();
+                }
+                updateLiveDataRegistration(0, viewModelSelectedItemA);
+                ChoiceItemA selected = viewModelSelectedItemA != null ? viewModelSelectedItemA.getValue() : null;
+                if (item != null) {
+                    this.mboundView0.setText(item.getTitle());
+                }
+                this.mboundView0.setSelected(item != null && item.equals(selected));
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.selectedItemA
+        flag 1 (0x2L): item
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
