@@ -11,11 +11,15 @@ open class AdActivity(val enableKey: String?) : Serializable {
         return this
     }
 
-    /** How long the request may wait for this option (ms). */
-    var timeout = 0
+    /** The kind of ad of this option, "Inters" for an interstitial. */
+    open fun getAdType(): String = "Inters"
 
-    fun withTimeout(timeout: Int): AdActivity {
-        this.timeout = timeout
+    /** How long the ad may take to load, in ms. */
+    var timeout = 0
+        private set
+
+    fun withTimeout(millis: Int): AdActivity {
+        timeout = millis
         return this
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 
-class AdRequest(activity: Activity) : InterstitialManager() {
+class AdRequest(private val activity: Activity) : InterstitialManager() {
 
     interface Callback
 
@@ -20,6 +20,18 @@ class AdRequest(activity: Activity) : InterstitialManager() {
     var intent: Intent? = null
     var callback: Callback? = null
     var listener: Listener? = null
+    var revenueListener: InterstitialManager.RevenueListener? = null
+    var closeListener: InterstitialManager.CloseListener? = null
+
+    /** The placement's ad: none loads, so show() goes straight to the close, which opens the next intent. */
+    fun setPlacement(placement: String): InterstitialManager.Placement = object : InterstitialManager.Placement {
+        override fun showAd(runnable: Runnable?) {
+            runnable?.run()
+            val close = closeListener ?: InterstitialManager.CloseListener()
+            close.nextIntent = intent
+            close.onClosed(activity, 0, null, true, true)
+        }
+    }
 
     fun add(option: AdActivity) {
         options += option

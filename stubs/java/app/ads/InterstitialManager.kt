@@ -5,6 +5,7 @@
 package app.ads
 
 import android.app.Activity
+import android.content.Intent
 
 open class InterstitialManager {
 
@@ -29,6 +30,22 @@ open class InterstitialManager {
     }
 
     fun withPlacement(placement: String): Placement? = getManager(placement)
+
+    /** The splash's listeners: the paid value of a shown ad, and the close of the ad, which goes on to the next intent. */
+    fun interface RevenueListener {
+        fun onRevenuePaid(adFormat: Int, adClass: Class<*>?, placement: String?, value: Double?)
+    }
+
+    open class CloseListener {
+        var nextIntent: Intent? = null
+
+        open fun onClosed(activity: Activity?, adFormat: Int, adClass: Class<*>?, finishActivity: Boolean,
+                          startActivity: Boolean) {
+            val intent = nextIntent
+            if (startActivity && intent != null) activity?.startActivity(intent)
+            if (finishActivity) activity?.finish()
+        }
+    }
 
     var frequency = 1
         private set
