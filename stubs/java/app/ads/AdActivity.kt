@@ -4,15 +4,15 @@ package app.ads
 import java.io.Serializable
 
 open class AdActivity(val enableKey: String?) : Serializable {
+    /** The kind of ad of this option, "Inters" for an interstitial. */
+    open fun getAdType(): String = "Inters"
+
     val params = LinkedHashMap<String, String>()
 
     fun putParam(key: String, value: String): AdActivity {
         params[key] = value
         return this
     }
-
-    /** The kind of ad of this option, "Inters" for an interstitial. */
-    open fun getAdType(): String = "Inters"
 
     /** How long the ad may take to load, in ms. */
     var timeout = 0
