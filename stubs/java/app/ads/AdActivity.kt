@@ -14,11 +14,12 @@ open class AdActivity(val enableKey: String?) : Serializable {
         return this
     }
 
-    /** How long the request may wait for this option (ms). */
+    /** How long the ad may take to load, in ms. */
     var timeout = 0
+        private set
 
-    fun withTimeout(timeout: Int): AdActivity {
-        this.timeout = timeout
+    fun withTimeout(millis: Int): AdActivity {
+        timeout = millis
         return this
     }
 }
