@@ -8,7 +8,10 @@ import android.view.SurfaceView;
 
 import java.io.IOException;
 
-/** Shows a camera's live preview: starts it when the surface is there, restarts it when the surface changes. */
+/**
+ * Shows a camera's live preview: starts it when the surface is there, restarts it when the surface changes, stops it
+ * when the surface goes. The caller opens and releases the camera.
+ */
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
     private final Camera camera;
 
@@ -36,7 +39,11 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // the activity releases the camera in onPause
+        try {
+            camera.stopPreview();
+        } catch (RuntimeException ignored) {
+            // the camera was already released by the activity (in onPause)
+        }
     }
 
     private void startPreview(SurfaceHolder holder) {
