@@ -30,19 +30,24 @@ object MediaSaver {
     @JvmStatic
     fun saveToStore(context: Context, path: String): Uri? = insert(context, File(path), File(path).name)
 
-    private fun insert(context: Context, file: File, name: String): Uri? {
+    private fun insert(context: Context, file: File, name: String): Uri? =
+        insert(context, file, name, "video/mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_MOVIES)
+
+    /** Copies FILE into the media store's COLLECTION as NAME of type MIME, under the public DIRECTORY; null when that fails. */
+    @JvmStatic
+    fun insert(context: Context, file: File, name: String, mime: String, collection: Uri, directory: String): Uri? {
         val values = ContentValues().apply {
-            put(MediaStore.Video.Media.DISPLAY_NAME, name)
-            put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mime)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
+                put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
             } else {
-                val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
-                put(MediaStore.Video.Media.DATA, File(dir.apply { mkdirs() }, name).absolutePath)
+                val dir = Environment.getExternalStoragePublicDirectory(directory)
+                put(MediaStore.MediaColumns.DATA, File(dir.apply { mkdirs() }, name).absolutePath)
             }
         }
         val resolver = context.contentResolver
-        val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+        val uri = resolver.insert(collection, values) ?: return null
         resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } ?: return null
         return uri
     }

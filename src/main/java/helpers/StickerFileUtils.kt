@@ -1,9 +1,7 @@
 package helpers
 
 import android.app.Activity
-import android.content.ContentValues
 import android.net.Uri
-import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
@@ -29,19 +27,8 @@ object StickerFileUtils {
      */
     @JvmStatic
     fun saveImage(activity: Activity, file: File, showToast: Boolean, name: String, gravity: Int): Uri? {
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, name)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-            } else {
-                val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                put(MediaStore.Images.Media.DATA, File(dir.apply { mkdirs() }, name).absolutePath)
-            }
-        }
-        val resolver = activity.contentResolver
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-        resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } ?: return null
+        val uri = MediaSaver.insert(activity, file, name, "image/png", MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            Environment.DIRECTORY_PICTURES) ?: return null
         if (showToast) {
             Toast.makeText(activity, R.string.ws_sticker_saved, Toast.LENGTH_SHORT).apply {
                 setGravity(gravity, 0, 0)
