@@ -1,7 +1,7 @@
 package bl
 
 import android.view.View
-import com.google.firebase.analytics.FirebaseAnalytics
+import app.ads.AnalyticsEvents
 
 /** A tap that shrinks the view briefly and springs back while ACTION runs. */
 fun View.setTapListener(action: (View) -> Unit) {
@@ -17,14 +17,14 @@ object ClickUtils {
     @JvmStatic
     fun setSimpleClickListener(view: View, event: () -> String, action: (View) -> Unit) =
         view.setOnClickListener {
-            FirebaseAnalytics.getInstance(it.context).logEvent(event(), null)
+            AnalyticsEvents.logEvent(it.context, event())
             action(it)
         }
 
     @JvmStatic
     fun setAnimatedClickListener(view: View, event: () -> String, action: (View) -> Unit) =
         view.setTapListener {
-            FirebaseAnalytics.getInstance(it.context).logEvent(event(), null)
+            AnalyticsEvents.logEvent(it.context, event())
             action(it)
         }
 }
