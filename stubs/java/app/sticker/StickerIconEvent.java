@@ -8,9 +8,12 @@ import android.view.MotionEvent;
 import com.lanvetra.jokeandfunapp21.photo_editor.sticker.StickerView;
 
 public interface StickerIconEvent {
-    void onActionDown(StickerView view, MotionEvent event);
+    /** Nothing by default: most icons act when the finger lifts. */
+    default void onActionDown(StickerView view, MotionEvent event) {
+    }
 
-    void onActionMove(StickerView view, MotionEvent event);
+    default void onActionMove(StickerView view, MotionEvent event) {
+    }
 
     void onActionUp(StickerView view, MotionEvent event);
 }
