@@ -14,3 +14,14 @@ fun startTestBackend(): BackendServer {
         }
     }
 }
+
+/** The backend stand-in around each test of a class: `@get:Rule val backend = TestBackendRule()`. */
+class TestBackendRule : org.junit.rules.ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = startTestBackend()
+    }
+
+    override fun after() = server.stop()
+}

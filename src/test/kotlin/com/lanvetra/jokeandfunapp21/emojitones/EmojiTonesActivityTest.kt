@@ -1,15 +1,13 @@
 package com.lanvetra.jokeandfunapp21.emojitones
 
-import backend.startTestBackend
+import backend.TestBackendRule
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +17,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EmojiTonesActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startBackend() {
-        backend = startTestBackend()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
+    @get:Rule
+    val backend = TestBackendRule()
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

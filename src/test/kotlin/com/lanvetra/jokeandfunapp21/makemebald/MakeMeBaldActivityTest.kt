@@ -1,6 +1,6 @@
 package com.lanvetra.jokeandfunapp21.makemebald
 
-import backend.startTestBackend
+import backend.TestBackendRule
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -13,16 +13,15 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.makemebald.activities.MakeMeBaldActivity
 import com.lanvetra.jokeandfunapp21.makemebald.fragments.SelectBgFragment
 import com.lanvetra.jokeandfunapp21.photo_editor.sticker.StickerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,19 +35,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MakeMeBaldActivityTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackendRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
-    fun startBackend() {
-        server = startTestBackend()
+    fun grantPermissions() {
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE
         )
     }
-
-    @After
-    fun stopBackend() = server.stop()
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

@@ -1,16 +1,15 @@
 package com.lanvetra.jokeandfunapp21.service
 
-import backend.startTestBackend
+import backend.BackendServer
+import backend.TestBackendRule
 import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +18,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MymDownloadServiceTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startBackend() {
-        backend = startTestBackend()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
+    @get:Rule
+    val backend = TestBackendRule()
 
     @Test
     fun downloadsAndUnzipsAServedFileAndReportsCompletion() {
@@ -48,7 +38,7 @@ class MymDownloadServiceTest {
         Robolectric.setupService(MymDownloadService::class.java).onHandleIntent(
             Intent().putExtra("download_receiver", receiver).putExtra("download_request", request))
 
-        val data = File(backend.dataDir(), "emojitones/classic")
+        val data = File(backend.server.dataDir(), "emojitones/classic")
         assertArrayEquals(File(data, "smile.gif").readBytes(), File(dir, "smile.gif").readBytes())
         assertArrayEquals(File(data, "wink.gif").readBytes(), File(dir, "wink.gif").readBytes())
         assertFalse(File(dir, "classic.zip").exists())

@@ -1,18 +1,16 @@
 package com.lanvetra.jokeandfunapp21.wastickers
 
-import backend.startTestBackend
+import backend.TestBackendRule
 import android.os.Looper
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.activity.MainActivity
 import com.lanvetra.jokeandfunapp21.utils.MenuButton
 import com.lanvetra.jokeandfunapp21.wastickers.activities.WAStickersCategoryActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,17 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WAStickersCategoryActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startBackend() {
-        backend = startTestBackend()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
+    @get:Rule
+    val backend = TestBackendRule()
 
     @Test
     fun categoryPacksComeFromTheBackendAndSearchNarrowsThem() {

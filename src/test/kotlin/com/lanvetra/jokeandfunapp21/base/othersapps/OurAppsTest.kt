@@ -1,16 +1,14 @@
 package com.lanvetra.jokeandfunapp21.base.othersapps
 
-import backend.startTestBackend
+import backend.TestBackendRule
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.remoteconfig.AdSettings
 import b6.f_2
-import backend.BackendServer
 import com.lanvetra.jokeandfunapp21.MyApplication
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,17 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OurAppsTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = startTestBackend()
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop()
-    }
+    @get:Rule
+    val backend = TestBackendRule()
 
     @Test
     fun giftIconShowsTheCountOfTheFetchedAndCachedList() {

@@ -1,6 +1,6 @@
 package com.lanvetra.jokeandfunapp21.ui.drinksimulation
 
-import backend.startTestBackend
+import backend.TestBackendRule
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.hardware.Sensor
@@ -9,14 +9,12 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.view.TextureView
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.lanvetra.jokeandfunapp21.R
 import drink.DrinkType
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,18 +31,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DrinkActivityTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = TestBackendRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun startBackend() {
-        backend = startTestBackend()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
 
     private fun media(path: String) =
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(60_000, 0))
@@ -77,7 +66,7 @@ class DrinkActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertArrayEquals(File(backend.dataDir(), "drink/water/1200.mp4").readBytes(), video.readBytes())
+        assertArrayEquals(File(backend.server.dataDir(), "drink/water/1200.mp4").readBytes(), video.readBytes())
 
         val drinkView = activity.requireViewById<TextureView>(R.id.drink)
         drinkView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 320, 470)
