@@ -4,4 +4,4 @@ set -euo pipefail
 if command -v aapt >/dev/null && [ -f /usr/share/android-framework-res/framework-res.apk ]; then exit 0; fi
 SUDO=; [ "$(id -u)" = 0 ] || SUDO=sudo
 $SUDO apt-get update
-$SUDO DEBIAN_FRONTEND=noninteractive apt-get install -y aapt android-framework-res
+$SUDO env DEBIAN_FRONTEND=noninteractive apt-get install -y aapt android-framework-res

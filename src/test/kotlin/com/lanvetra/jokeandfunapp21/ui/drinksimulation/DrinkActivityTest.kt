@@ -57,6 +57,8 @@ class DrinkActivityTest {
         media(video.path)
 
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // As on a device, a start of an activity that the manifest does not declare fails.
+        shadowOf(context as android.app.Application).checkActivities(true)
         DrinkActivity.start(host, DrinkType.WATER)
         val activity = Robolectric.buildActivity(DrinkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 

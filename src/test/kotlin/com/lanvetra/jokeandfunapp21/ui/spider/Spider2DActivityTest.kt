@@ -29,6 +29,7 @@ class Spider2DActivityTest {
         // The host starts it by its manifest entry. Not made visible: attached, the spider's frame
         // animation reposts itself at the same clock time and the looper never goes idle.
         val intent = Intent(ApplicationProvider.getApplicationContext(), Spider2DActivity::class.java)
+        assertNotNull("declared in the manifest", intent.resolveActivityInfo(ApplicationProvider.getApplicationContext<android.content.Context>().packageManager, 0))
         val activity = Robolectric.buildActivity(Spider2DActivity::class.java, intent).create().start().resume().get()
         val spider = activity.requireViewById<ImageView>(R.id.ivSpider)
         val width = activity.resources.displayMetrics.widthPixels.toFloat()
