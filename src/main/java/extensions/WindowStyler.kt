@@ -19,7 +19,7 @@ object WindowStyler {
         window.navigationBarColor = activity.window.navigationBarColor
     }
 
-    // the splash shell (base BaseStartActivity, issue 12)
+    // the splash shell (base BaseStartActivity)
     /** Back logs [eventName], then runs [onBack], or without one closes the screen. */
     @JvmStatic
     fun registerBackPress(activity: Activity, owner: LifecycleOwner, eventName: String, onBack: Runnable?) {

@@ -102,7 +102,7 @@ object ActivityUtils {
     @JvmStatic
     fun isNumeric(value: String?): Boolean = !value.isNullOrEmpty() && value.all { it.isDigit() }
 
-    // onboarding (issue 12): the names its shells call
+    // onboarding: the names its shells call
     @JvmStatic
     fun isTestDevice(context: Context): Boolean = isTestMode(context)
 
@@ -118,7 +118,7 @@ object ActivityUtils {
     @JvmStatic
     fun getScreenHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
 
-    // the splash shell (base BaseStartActivity, issue 12)
+    // the splash shell (base BaseStartActivity)
     @JvmStatic
     fun dpToPx(context: Context, dp: Int): Float = dpToPx(context, dp.toFloat())
 

@@ -60,7 +60,7 @@ public class AdRequestBuilder {
         return this;
     }
 
-    // the splash shell's names (base BaseStartActivity, issue 12)
+    // the splash shell's names (base BaseStartActivity)
     public AdRequestBuilder setAdapter(AdActivity adapter) {
         return addOption(adapter);
     }

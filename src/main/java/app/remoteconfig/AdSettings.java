@@ -272,7 +272,7 @@ public class AdSettings implements OnCompleteListener<Void> {
                 Calendar.getInstance().getTimeInMillis() - lastFetchTime);
     }
 
-    // the splash shell (base BaseStartActivity, issue 12): values from the instance, a new fetch, test mode
+    // the splash shell (base BaseStartActivity): values from the instance, a new fetch, test mode
     public boolean getBoolean(String key) {
         return getConfig().getBoolean(key);
     }
