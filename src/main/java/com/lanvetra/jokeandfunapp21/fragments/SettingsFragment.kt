@@ -20,7 +20,8 @@ class SettingsFragment : Fragment() {
         val easyAccess = view.requireViewById<SwitchCompat>(R.id.settings_easy_access)
         easyAccess.isChecked = MymLauncherNotification.isEnabled(requireContext())
         easyAccess.setOnCheckedChangeListener { _, checked ->
-            // The switch shows what was stored: a denied permission turns it back off.
+            // The switch shows what was stored: a denied permission turns it back off, and that asks nothing.
+            if (checked == MymLauncherNotification.isEnabled(requireContext())) return@setOnCheckedChangeListener
             MymLauncherNotification.requestEnable(requireActivity(), checked) { enabled ->
                 if (isAdded && easyAccess.isChecked != enabled) easyAccess.isChecked = enabled
             }

@@ -1,6 +1,9 @@
 package com.lanvetra.jokeandfunapp21.activity
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
@@ -12,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lanvetra.jokeandfunapp21.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +73,15 @@ class StartPathTest {
         touch(activate, MotionEvent.ACTION_UP)
         assertFalse(vibrator.isVibrating)
         assertTrue(next(splash) is TutActivity)
+    }
+
+    @Test
+    fun splashAppliesTheEasyAccessNotificationAndHandsTheTutorialItsAds() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val tut = next(launch())
+        assertTrue(context.getSharedPreferences("notif_helper_prefs", Context.MODE_PRIVATE).getBoolean("launcher_notif", false))
+        assertNotNull(shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(589242))
+        assertNotNull(tut.intent.getSerializableExtra("ads"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -16,7 +17,9 @@ import com.lanvetra.jokeandfunapp21.activity.MainActivity
 import com.lanvetra.jokeandfunapp21.hair.activity.LanveTraMainActivity
 import launcher.LauncherViewIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,5 +97,22 @@ class LauncherNotificationTest {
         assertNull(shadowOf(manager).getNotification(589242))
         switch.performClick()
         assertTrue(shadowOf(manager).getNotification(589242) != null)
+    }
+
+    @Test
+    fun settingsSwitchRefusedPermissionTurnsItOffWithOnePrompt() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<View>(R.id.settings_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val switch = main.requireViewById<SwitchCompat>(R.id.settings_easy_access)
+        assertFalse(switch.isChecked)
+
+        switch.performClick()
+        val prompt = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(switch.isChecked)
+        assertSame(prompt, shadowOf(main).lastRequestedPermission)
     }
 }
