@@ -11,7 +11,7 @@ import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
 
 /**
  * A list of emoji thumbnails; a tap hands the emoji to onClick. With withFav each favourite shows its mark; with
- * setItems the given emoji is shown as the selected one.
+ * setItems the given emoji is shown as the selected one, and the selection follows each tap.
  */
 class EmojiAdapter(private val onClick: (Emoji) -> Unit, private val withFav: Boolean) :
     RecyclerView.Adapter<EmojiAdapter.Holder>() {
@@ -47,6 +47,12 @@ class EmojiAdapter(private val onClick: (Emoji) -> Unit, private val withFav: Bo
         holder.itemView.findViewById<View>(R.id.emo_item_fav)!!.visibility =
             if (withFav && emoji.isFavorite) View.VISIBLE else View.GONE
         holder.itemView.isSelected = selected?.videoUrl == emoji.videoUrl
-        holder.itemView.setOnClickListener { onClick(emoji) }
+        holder.itemView.setOnClickListener {
+            if (selected != null) {
+                selected = emoji
+                notifyDataSetChanged()
+            }
+            onClick(emoji)
+        }
     }
 }

@@ -9,7 +9,8 @@ import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
 /**
  * The emoji tones screens' shared state (one per EmojiTonesActivity): the emoji lists already fetched per category,
  * the selected emoji (the one the detail shows), the emoji the home's random banner shows, and the favourites kept
- * by EmoPrefUtils. The screens call it under several names for the same role.
+ * by EmoPrefUtils. The screens call it under several names for the same role. Adding or removing a favourite only
+ * stores it: the callers keep the emoji's isFavorite flag.
  */
 class EmojiViewModel(application: Application) : AndroidViewModel(application) {
     private val emojisByCategory = HashMap<String, List<Emoji>>()
@@ -60,11 +61,10 @@ class EmojiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun addFavorite(context: Context?, emoji: Emoji) {
         val favorites = EmoPrefUtils.getFavList(context).filterNotNull().filter { it.videoUrl != emoji.videoUrl }
-        EmoPrefUtils.saveFavorites(context, favorites + emoji)
+        EmoPrefUtils.saveFavorites(context, favorites + emoji.copy())
     }
 
     fun removeFavorite(context: Context?, emoji: Emoji) {
         EmoPrefUtils.saveFavorites(context, EmoPrefUtils.getFavList(context).filterNotNull().filter { it.videoUrl != emoji.videoUrl })
-        emoji.isFavorite = false
     }
 }

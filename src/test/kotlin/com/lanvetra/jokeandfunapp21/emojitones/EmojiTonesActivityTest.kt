@@ -3,22 +3,34 @@ package com.lanvetra.jokeandfunapp21.emojitones
 import backend.TestBackendRule
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.lanvetra.jokeandfunapp21.R
+import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
 import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EmojiTonesActivityTest {
     @get:Rule
     val backend = TestBackendRule()
+
+    /** The process-wide factory of EmojiViewModel keeps the first Application it saw: one on a device, one a test here. */
+    @Before
+    fun forgetEarlierTestsApplication() =
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -28,9 +40,8 @@ class EmojiTonesActivityTest {
         }
     }
 
-    @Test
-    fun favouriteMarkedInTheDetailIsStoredAndListedOnHome() {
-        val activity = Robolectric.buildActivity(EmojiTonesActivity::class.java).setup().get()
+    /** Opens the classic category from home, then the detail of its first emoji; returns the detail's switcher. */
+    private fun openFirstClassicDetail(activity: EmojiTonesActivity): RecyclerView {
         activity.requireViewById<View>(R.id.itemClassic).performClick()
 
         // the category list comes from the backend stand-in (stubs/backend/data/emojitones/classic)
@@ -41,6 +52,13 @@ class EmojiTonesActivityTest {
         }
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { activity.findViewById<View>(R.id.btnFavorite) != null }
+        return activity.requireViewById(R.id.recyclerView)
+    }
+
+    @Test
+    fun favouriteMarkedInTheDetailIsStoredAndListedOnHome() {
+        val activity = Robolectric.buildActivity(EmojiTonesActivity::class.java).setup().get()
+        openFirstClassicDetail(activity)
         activity.requireViewById<View>(R.id.btnFavorite).performClick()
 
         activity.onBackPressedDispatcher.onBackPressed()
@@ -52,5 +70,34 @@ class EmojiTonesActivityTest {
         assertEquals("classic", stored[0]!!.category)
         assertEquals(1, activity.requireViewById<RecyclerView>(R.id.rvFavorites).adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.layoutFavoriteList).visibility)
+    }
+
+    @Test
+    fun switcherHighlightFollowsTheTappedEmoji() {
+        val activity = Robolectric.buildActivity(EmojiTonesActivity::class.java).setup().get()
+        val switcher = openFirstClassicDetail(activity)
+        idleUntil { switcher.findViewHolderForAdapterPosition(1) != null }
+        switcher.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { switcher.findViewHolderForAdapterPosition(1)?.itemView?.isSelected == true }
+        assertTrue(switcher.findViewHolderForAdapterPosition(1)!!.itemView.isSelected)
+        assertFalse(switcher.findViewHolderForAdapterPosition(0)!!.itemView.isSelected)
+    }
+
+    @Test
+    fun bannerHeartTogglesTheShownFavourite() {
+        EmoPrefUtils.saveFavorites(ApplicationProvider.getApplicationContext(), listOf(Emoji(category = "classic", videoUrl = "classic/1.mp4")))
+        val activity = Robolectric.buildActivity(EmojiTonesActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<View>(R.id.ivRandomGifFav)?.visibility == View.VISIBLE }
+        val heart = activity.requireViewById<View>(R.id.ivRandomGifFav)
+
+        heart.performClick()
+        idleUntil { EmoPrefUtils.getFavList(activity).isEmpty() }
+        assertTrue(EmoPrefUtils.getFavList(activity).isEmpty())
+        heart.performClick()
+        idleUntil { EmoPrefUtils.getFavList(activity).isNotEmpty() }
+        assertEquals("classic/1.mp4", EmoPrefUtils.getFavList(activity).single()!!.videoUrl)
+        heart.performClick()
+        idleUntil { EmoPrefUtils.getFavList(activity).isEmpty() }
+        assertTrue(EmoPrefUtils.getFavList(activity).isEmpty())
     }
 }

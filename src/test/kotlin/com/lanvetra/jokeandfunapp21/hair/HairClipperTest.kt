@@ -9,6 +9,7 @@ import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Vibrator
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.lanvetra.jokeandfunapp21.hair.services.SoundPlayerService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -104,6 +106,25 @@ class HairClipperTest {
         assertEquals(chosen, service.filePath)
         assertEquals(chosen, MusicPlayer.getInstance().streamTitle)
         assertTrue(MusicPlayer.getInstance().isPlaying)
+    }
+
+    @Test
+    fun vibrationStopsWithTheSoundOnAFocusPauseAndComesBackWithIt() {
+        val chosen = File(context.filesDir, "sounds/clipper-hum.ogg").path
+        ItemPrefs.saveSound(context, Sound("clipper-hum", chosen), "hair_clipper_2")
+        ItemPrefs.setVibration(context, true)
+        knownMedia(chosen)
+
+        val activity = Robolectric.buildActivity(LanveTraMainActivity::class.java).setup().get()
+        activity.requireViewById<android.view.View>(R.id.btn_on_off).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vibrator = shadowOf(context.getSystemService(Vibrator::class.java))
+        assertTrue(vibrator.isVibrating)
+
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        assertFalse(vibrator.isVibrating)
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertTrue(vibrator.isVibrating)
     }
 
     @Test

@@ -220,6 +220,7 @@ public class SoundPlayerService extends Service implements
         // focus returns.
         if (this.isPlaying()) {
             this.resumeAfterFocus = true;
+            cancelVibration();
             pausePlayback();
         }
     }
@@ -255,7 +256,7 @@ public class SoundPlayerService extends Service implements
         // Clears the flag after starting, so a later focus gain does not start playback a second
         // time.
         if (resumeAfterFocus){
-            startPlayback();
+            play();
             resumeAfterFocus = false;
         }
     }
