@@ -84,13 +84,17 @@ class LauncherNotificationTest {
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg == "notif_launcher_sound_jokes" })
     }
 
+    /** Opens the settings from the home toolbar, as a user does, and returns its Easy Access switch. */
+    private fun easyAccessSwitch(main: MainActivity): SwitchCompat {
+        main.requireViewById<View>(R.id.settings_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.requireViewById(R.id.settings_easy_access)
+    }
+
     @Test
     fun settingsSwitchTurnsTheNotificationOffAndOn() {
         MymLauncherNotification.setEnabled(app, true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.requireViewById<View>(R.id.settings_layout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val switch = main.requireViewById<SwitchCompat>(R.id.settings_easy_access)
+        val switch = easyAccessSwitch(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         assertTrue(switch.isChecked)
 
         switch.performClick()
@@ -103,9 +107,7 @@ class LauncherNotificationTest {
     fun settingsSwitchRefusedPermissionTurnsItOffWithOnePrompt() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.requireViewById<View>(R.id.settings_layout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val switch = main.requireViewById<SwitchCompat>(R.id.settings_easy_access)
+        val switch = easyAccessSwitch(main)
         assertFalse(switch.isChecked)
 
         switch.performClick()
