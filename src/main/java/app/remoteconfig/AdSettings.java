@@ -326,12 +326,13 @@ public class AdSettings implements OnCompleteListener<Void> {
     }
 
     /**
-     * Every result is forwarded to completeListener; only success chains onFetchComplete.
+     * The result is forwarded to completeListener unless onTimeout already answered it; only
+     * success chains onFetchComplete.
      */
     @Override
     public void onComplete(@NonNull Task<Void> task) {
         Log.d("RemoteConfigHelper", "remote configs init completed.");
-        if (completeListener != null) {
+        if (completeListener != null && !listenerCalled) {
             listenerCalled = true;
             completeListener.onComplete(task);
         }
