@@ -90,9 +90,9 @@ class TutorialFragment : Fragment() {
         } else {
             text4?.visibility = View.GONE
         }
-        // designTutorial is lateinit and is not assigned in this class, so reading it before
-        // assignment throws UninitializedPropertyAccessException.
-        if (!designTutorial.isImageDisabled()) {
+        // designTutorial is lateinit and is not assigned in this class, so it is read only once
+        // assigned; otherwise the image is shown.
+        if (!::designTutorial.isInitialized || !designTutorial.isImageDisabled()) {
             page?.imageRes?.let { imageRes ->
                 image.setImageResource(imageRes)
             }
