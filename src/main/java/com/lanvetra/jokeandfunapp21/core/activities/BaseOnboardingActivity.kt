@@ -272,8 +272,8 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         nativeWrapper = findViewById(R.id.tutorial_native_wrapper)
         root = findViewById(R.id.tutorial_root)
 
-        val fragments = getOnboardingFragments()
         pagesNotShow = getPagesNotShow()
+        val fragments = getOnboardingFragmentsWithNotShow()
         pagesWithoutNative = getPagesWithoutNative()
 
         pageCount = fragments.size
