@@ -106,7 +106,7 @@ open class CommonOnboardingFragment : BaseOnboardingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initViews(view)
-        (getActivity() as BaseOnboardingActivity).design
+        designOnboarding = (getActivity() as BaseOnboardingActivity).design
         // Views are null-checked because a custom layout may leave out any of them.
         if (button != null) {
             button!!.setOnClickListener(View.OnClickListener { nextButtonClick() })
@@ -114,13 +114,13 @@ open class CommonOnboardingFragment : BaseOnboardingFragment() {
         if (text1 != null) {
             // The resource id is converted with toInt; a null page or a null id sets the text to
             // null.
-            text1!!.text = onboardingPage?.text1Res?.let { getString(it.toInt()) }
+            text1!!.text = onboardingPage?.text1Res?.takeIf { it.toInt() != 0 }?.let { getString(it.toInt()) }
         }
         if (text2 != null) {
-            text2!!.text = onboardingPage?.text2Res?.let { getString(it.toInt()) }
+            text2!!.text = onboardingPage?.text2Res?.takeIf { it.toInt() != 0 }?.let { getString(it.toInt()) }
         }
         if (text3 != null) {
-            text3!!.text = onboardingPage?.text3Res?.let { getString(it.toInt()) }
+            text3!!.text = onboardingPage?.text3Res?.takeIf { it.toInt() != 0 }?.let { getString(it.toInt()) }
         }
         // A text view is shown only when its id is neither null nor 0, which hides lines a page
         // leaves out.
