@@ -116,10 +116,10 @@ class TutorialFragment : Fragment() {
 
         changeTextLocation()
 
-        text1?.text = tutorialPage?.text1Res?.let { getString(it) }
-        text2?.text = tutorialPage?.text2Res?.let { getString(it) }
-        text3?.text = tutorialPage?.text3Res?.let { getString(it) }
-        text4?.text = tutorialPage?.text4Res?.let { getString(it) }
+        text1?.text = tutorialPage?.text1Res?.takeIf { it != 0 }?.let { getString(it) }
+        text2?.text = tutorialPage?.text2Res?.takeIf { it != 0 }?.let { getString(it) }
+        text3?.text = tutorialPage?.text3Res?.takeIf { it != 0 }?.let { getString(it) }
+        text4?.text = tutorialPage?.text4Res?.takeIf { it != 0 }?.let { getString(it) }
 
         // A resource id of 0 or a missing page hides the view, so an absent line takes no space in
         // the layout.
