@@ -187,7 +187,8 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
         // The preview loops. The mute state chosen before preparation is applied here, once a
         // player exists.
         mp.isLooping = true
-        setPlayerVolume(if (muted) 0.0f else 1.0f)
+        val volume = if (muted) 0.0f else 1.0f
+        mp.setVolume(volume, volume)
         binding.videoView.start()
     }
 
@@ -220,6 +221,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
      */
     private fun onEmojiLoaded(emoji: Emoji) {
         currentEmoji = emoji
+        downloaded = false
         viewModel.setSelected(emoji)
         
         val runnable = Runnable {
