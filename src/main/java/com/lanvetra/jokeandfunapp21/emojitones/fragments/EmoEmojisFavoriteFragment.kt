@@ -37,6 +37,7 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
     }
 
     private fun navigateToFavorites() {
+        if (!isAdded) return
         val action = EmoEmojisFavoriteFragmentDirections.actionOpenEmoji()
         // The current destination id is passed so navigation only runs from this screen, not after
         // it has already moved on.
