@@ -338,7 +338,7 @@ public class FakeCallAddContactActivity extends FakeCallBaseActivity {
                                             // The persistable grant keeps the stored URI string
                                             // readable after restarts. Without it, a saved call
                                             // could no longer load its media later.
-                                            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             picturePath = uri.toString();
                                             ImageLoader.loadImageUri(this, imageContactSmall, uri, CropType.CIRCLE_CROP);
                                         }
@@ -354,7 +354,7 @@ public class FakeCallAddContactActivity extends FakeCallBaseActivity {
                                 if (result.getData() != null) {
                                     Uri uri = result.getData().getData();
                                     if (uri != null) {
-                                        getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                        getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         videoPath = uri.toString();
                                         loadVideo(uri);
                                     }
