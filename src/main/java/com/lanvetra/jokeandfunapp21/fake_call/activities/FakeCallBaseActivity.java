@@ -108,4 +108,12 @@ public class FakeCallBaseActivity extends AppCompatActivity {
             mediaPlayer = null;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // A recreated call screen starts its own ringtone in onCreate, so this one must not keep
+        // playing.
+        stopRingtone();
+        super.onDestroy();
+    }
 }
