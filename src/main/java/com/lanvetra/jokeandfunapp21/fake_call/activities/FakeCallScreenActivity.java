@@ -256,6 +256,9 @@ public class FakeCallScreenActivity extends FakeCallBaseActivity {
             // fits in int arithmetic before the widening to long.
             long ms = timerMinute * 60000 + timerSec * 1000;
             // Intent is register receiver to wait for continue call
+            if (brImage != null) {
+                unregisterReceiver(brImage);
+            }
             brImage = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -309,6 +312,9 @@ public class FakeCallScreenActivity extends FakeCallBaseActivity {
             // seconds times 1000.
             long ms = timerMinute * 60000 + timerSec * 1000;
             // Intent is register receiver to wait for continue call
+            if (brVideo != null) {
+                unregisterReceiver(brVideo);
+            }
             brVideo = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -444,7 +450,7 @@ public class FakeCallScreenActivity extends FakeCallBaseActivity {
             // The channel is created with sound, lights and vibration turned off, so the only
             // audible cue is the ringtone played just below. Recreating an existing channel id
             // does not change its settings.
-            NotificationChannel notificationChannel = new NotificationChannel(channelId, "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, "Channel human readable title", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setSound(null, null);
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
