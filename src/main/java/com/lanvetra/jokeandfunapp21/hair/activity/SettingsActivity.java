@@ -342,7 +342,7 @@ public class SettingsActivity extends AppCompatActivity {
         // position 0 is returned, so the first item is pre-checked rather than none.
         int index = 0;
         for (Sound tmp : sounds) {
-            if (tmp != null) {
+            if (tmp != null && tmp.getFilePath() != null) {
                 Log.d("TTTT", tmp.getFilePath());
             }
             if (tmp != null && tmp.getFilePath() != null) {
