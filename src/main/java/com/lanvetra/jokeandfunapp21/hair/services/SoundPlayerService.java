@@ -59,9 +59,10 @@ public class SoundPlayerService extends Service implements
                 // sent through onStartCommand only starts playback.
                 case "HC_ACTION_PLAY":
                     if (isPlaying()) {
+                        cancelVibration();
                         pausePlayback();
                     }else {
-                        startPlayback();
+                        play();
                     }
                     break;
             }
@@ -294,6 +295,7 @@ public class SoundPlayerService extends Service implements
 
     @Override
     public void onCompletion(MediaPlayer mp) {
+        cancelVibration();
         for (PlaybackListener listener : listeners) {
             listener.onCompletion();
             showNotification();
@@ -364,13 +366,14 @@ public class SoundPlayerService extends Service implements
                 showNotification();
                 break;
             case "HC_ACTION_STOP_FOREGROUND_SERVICE":
-                stopForegroundService();
                 pausePlayback();
+                stopForegroundService();
                 break;
             case "HC_ACTION_PLAY":
-                startPlayback();
+                play();
                 break;
             case "HC_ACTION_PAUSE":
+                cancelVibration();
                 pausePlayback();
                 break;
         }
