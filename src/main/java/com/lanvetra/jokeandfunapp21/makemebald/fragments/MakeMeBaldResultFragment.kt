@@ -124,8 +124,9 @@ class MakeMeBaldResultFragment : Fragment() {
     }
 
     fun openEditor(view: View) {
-        // A null imagePath reaches Uri.fromFile as null, and the uri!! that follows throws.
-        val uri = Uri.fromFile(imagePath?.let { File(it) })
+        // Without an "imagePath" argument there is no image to edit, so nothing is launched.
+        val path = imagePath ?: return
+        val uri = Uri.fromFile(File(path))
         val makeMeBaldActivity = activity as MakeMeBaldActivity
         // 104 is the request code passed along with the editor launch.
         ImageUtils.launchEditor(makeMeBaldActivity, uri!!, 104)
