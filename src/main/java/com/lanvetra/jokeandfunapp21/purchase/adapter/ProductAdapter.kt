@@ -66,11 +66,11 @@ class ProductAdapter(
     }
 
     /**
-     * Sized by the longer list, while binding uses packages whenever they are not empty and uses
-     * test plans only otherwise.
+     * Sized by the list that binding uses: packages whenever they are not empty, test plans
+     * only otherwise.
      */
     override fun getItemCount(): Int {
-        return maxOf(packages.size, testPackages.size)
+        return if (packages.isNotEmpty()) packages.size else testPackages.size
     }
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
