@@ -84,7 +84,7 @@ public class MymDownloadService extends IntentService {
         String _d= new File(destDir).getCanonicalPath();
         String _targetDir=ee.getCanonicalPath();
 
-        if (!_targetDir.startsWith(_d)) {
+        if (!_targetDir.startsWith(_d + File.separator)) {
             throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s",_targetDir));
         }
     }
@@ -96,8 +96,8 @@ public class MymDownloadService extends IntentService {
     }
 
     /**
-     * Every exception is logged and swallowed, so onHandleIntent still reports completion after a
-     * failed extraction.
+     * Every exception is logged and rethrown, so onHandleIntent reports a failure after a failed
+     * extraction.
      */
     public final void unzip(String zipPath,String destDir) throws Exception {
         File lady=new File(zipPath);
@@ -113,6 +113,7 @@ public class MymDownloadService extends IntentService {
             }
         } catch (Exception e) {
             Log.e("ZIPY","Unzip exception",e);
+            throw e;
         }
     }
 
@@ -196,9 +197,12 @@ public class MymDownloadService extends IntentService {
 
                 // total is a long, so total * 100 cannot overflow once total passes about 21 MB.
                 // For example, 512 bytes of 2048 gives 25.
-                int progress = (int) (total * 100 / fileLength);
-                // A progress report goes out for every read of up to 1024 bytes.
-                reportProgress(progress, downloadReceiver);
+                if (fileLength > 0) {
+                    int progress = (int) (total * 100 / fileLength);
+                    // A progress report goes out for every read of up to 1024 bytes when the
+                    // length is known.
+                    reportProgress(progress, downloadReceiver);
+                }
 
                 output.write(data, 0, count);
             }
