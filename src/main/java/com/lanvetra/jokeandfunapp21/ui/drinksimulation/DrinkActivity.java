@@ -226,6 +226,16 @@ public class DrinkActivity extends AppCompatActivity implements OrientationSenso
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!started) {
+            started = true;
+            orientation.start(this);
+            prepare();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         started = false;
