@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -58,6 +59,11 @@ public class FartSoundsDJFragment extends BaseMediaPlayerFragment {
         // Stops the parent from intercepting the drag, so rotating the needle isn't taken over as
         // a scroll.
         needle.getParent().requestDisallowInterceptTouchEvent(true);
+        needle.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN)
+                v.getParent().requestDisallowInterceptTouchEvent(true);
+            return false;
+        });
 
         needle.setNeedleActionMoveListener(
                 () -> {
