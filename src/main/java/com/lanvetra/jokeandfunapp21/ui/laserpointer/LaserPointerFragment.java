@@ -68,6 +68,15 @@ public class LaserPointerFragment extends BaseFragment implements View.OnTouchLi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         active = true;
