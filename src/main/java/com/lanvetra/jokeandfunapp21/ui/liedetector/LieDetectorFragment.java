@@ -188,6 +188,7 @@ public class LieDetectorFragment extends BaseFragment implements View.OnTouchLis
     }
 
     private void startTextAnimation() {
+        stopTextAnimation();
         textViewInfo.setVisibility(View.VISIBLE);
         textAnimation = YoYo.with(Techniques.Pulse)
                 .duration(1500)
