@@ -32,6 +32,7 @@ class Spider2DActivity : AppCompatActivity(), Animator.AnimatorListener {
     private var isNewStart = false
     private var rotationCount = 0
     private lateinit var spiderAnim: AnimationDrawable
+    private var currentAnimator: Animator? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySpider2dBinding.inflate(layoutInflater)
@@ -197,7 +198,7 @@ class Spider2DActivity : AppCompatActivity(), Animator.AnimatorListener {
                 }
             }
             0F -> {
-                path.arcTo(binding.ivSpider.x - rectSize/2, binding.ivSpider.y + rectSize, binding.ivSpider.x + rectSize/2, binding.ivSpider.y,  180F, if (closeToLeft()){
+                path.arcTo(binding.ivSpider.x - rectSize/2, binding.ivSpider.y - rectSize, binding.ivSpider.x + rectSize/2, binding.ivSpider.y,  90F, if (closeToLeft()){
                     turnRight = true
                     -90F
                 }else if (closeToRight()){
@@ -228,7 +229,7 @@ class Spider2DActivity : AppCompatActivity(), Animator.AnimatorListener {
                 }
             }
             90F -> {
-                path.arcTo(binding.ivSpider.x, binding.ivSpider.y - rectSize/2, binding.ivSpider.x + rectSize, binding.ivSpider.y + rectSize/2, 0F, if (closeToBottom()){
+                path.arcTo(binding.ivSpider.x, binding.ivSpider.y - rectSize/2, binding.ivSpider.x + rectSize, binding.ivSpider.y + rectSize/2, 180F, if (closeToBottom()){
                     turnRight = false
                     90F
                 }else if (closeToTop()){
@@ -301,7 +302,16 @@ class Spider2DActivity : AppCompatActivity(), Animator.AnimatorListener {
         return (binding.ivSpider.rotation.toInt() %360).toFloat()
     }
 
-    override fun onAnimationStart(animation: Animator) {}
+    override fun onAnimationStart(animation: Animator) {
+        currentAnimator = animation
+    }
+
+    override fun onDestroy() {
+        currentAnimator?.removeAllListeners()
+        currentAnimator?.cancel()
+        currentAnimator = null
+        super.onDestroy()
+    }
     override fun onAnimationCancel(animation: Animator) {
     }
     override fun onAnimationEnd(animation: Animator) {
