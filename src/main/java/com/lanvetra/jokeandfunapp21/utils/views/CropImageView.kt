@@ -3,6 +3,7 @@ package com.lanvetra.jokeandfunapp21.utils.views
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.RectF
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
 
@@ -44,6 +45,13 @@ class CropImageView : AppCompatImageView {
         super.onSizeChanged(w, h, oldw, oldh)
 
         // Update crop matrix.
+        updateCropMatrix()
+    }
+
+    override fun setImageDrawable(drawable: Drawable?) {
+        super.setImageDrawable(drawable)
+
+        // Update crop matrix for the new drawable.
         updateCropMatrix()
     }
 
