@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -72,7 +73,8 @@ public class ElegantNumberButton extends RelativeLayout {
         // The default is Integer.MAX_VALUE, so there is no upper bound unless the attribute is
         // set.
         maxValue = typedArray.getInt(R.styleable.ElegantNumberButton_elegantNumberFinalNumber, 2147483647);
-        float buttonTextSize = typedArray.getDimension(R.styleable.ElegantNumberButton_elegantNumberTextSize, 13);
+        float buttonTextSize = typedArray.getDimension(R.styleable.ElegantNumberButton_elegantNumberTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, resources.getDisplayMetrics()));
         int backgroundColor = typedArray.getColor(R.styleable.ElegantNumberButton_elegantNumberBackGroundColor, defaultBackGroundColor);
         int textColor = typedArray.getColor(R.styleable.ElegantNumberButton_elegantNumberTextColor, defaultTextColor);
         Drawable backgroundDrawable = typedArray.getDrawable(R.styleable.ElegantNumberButton_elegantNumberBackgroundDrawable);
@@ -87,9 +89,9 @@ public class ElegantNumberButton extends RelativeLayout {
         addButton.setTextColor(textColor);
         numberCounter.setTextColor(textColor);
 
-        subtractButton.setTextSize(buttonTextSize);
-        addButton.setTextSize(buttonTextSize);
-        numberCounter.setTextSize(buttonTextSize);
+        subtractButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize);
+        addButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize);
+        numberCounter.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize);
 
         // A custom drawable from XML takes priority over the library default.
         Drawable bgDrawable = (backgroundDrawable != null) ? backgroundDrawable : defaultDrawable;
