@@ -119,12 +119,13 @@ public class LoadingCircleFady extends BaseCircleLoading {
         // a new cycle on a detached view.
         if (animators != null) {
             for (int i = 0; i < 8; i++) {
-                if (animators[i].isRunning()) {
+                if (animators[i].isStarted()) {
                     animators[i].removeAllListeners();
                     animators[i].end();
                     animators[i].cancel();
                 }
             }
+            started = false;
         }
     }
 
