@@ -38,7 +38,7 @@ public abstract class BaseCircleLoading extends FrameLayout {
     * then.
     */
    public final void addDots() {
-      LayoutParams dotLayoutParam = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+      LayoutParams dotLayoutParam = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
       // Loops to a fixed 8 to match the offset arrays, so changing dotCount alone would not add
       // dots.
       for (int i = 0; i < 8; i++) {
