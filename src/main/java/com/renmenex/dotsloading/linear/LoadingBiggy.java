@@ -117,21 +117,22 @@ public class LoadingBiggy extends BaseLinearLoading {
         // Listeners are removed before end so the restart listener does not fire and start a new
         // cycle on a detached view.
         if (animators != null)
-            for (int i = 0; i < dotsCount; i++) {
-                if (animators[i].isRunning()) {
+            for (int i = 0; i < animators.length; i++) {
+                if (animators[i].isStarted()) {
                     animators[i].removeAllListeners();
                     animators[i].end();
                     animators[i].cancel();
                 }
             }
+        started = false;
 
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // Started once on first layout, when children exist; later layouts do not restart the
-        // animation.
+        // Started on the first layout after attaching, when children exist; later layouts do not
+        // restart the animation.
         if (!started) {
             started = true;
             startAnimations();
