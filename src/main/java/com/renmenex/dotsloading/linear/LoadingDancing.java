@@ -89,14 +89,15 @@ public class LoadingDancing extends BaseLinearLoading {
         // The null check sits inside the loop, so nothing runs before startAnimations has made the
         // array.
         for (int i = 0; i < dotsCount; i++) {
-            if (animators == null)
+            if (animators == null || i >= animators.length)
                 break;
-            if (animators[i].isRunning()) {
+            if (animators[i].isStarted()) {
                 animators[i].removeAllListeners();
                 animators[i].end();
                 animators[i].cancel();
             }
         }
+        started = false;
     }
 
     @Override
