@@ -109,12 +109,13 @@ public class LoadingFady extends BaseLinearLoading {
         // the next fade.
         if (animators != null)
             for (int i = 0; i < dotsCount; i++) {
-                if (animators[i].isRunning()) {
+                if (animators[i].isStarted()) {
                     animators[i].removeAllListeners();
                     animators[i].end();
                     animators[i].cancel();
                 }
             }
+        started = false;
 
     }
 
