@@ -104,13 +104,14 @@ public class LoadingScaly extends BaseLinearLoading {
         super.onDetachedFromWindow();
         // Listeners are removed first so ending animators cannot trigger restart after detach.
         if (animators != null)
-            for (int i = 0; i < dotsCount; i++) {
-                if (animators[i].isRunning()) {
+            for (int i = 0; i < animators.length; i++) {
+                if (animators[i].isStarted()) {
                     animators[i].removeAllListeners();
                     animators[i].end();
                     animators[i].cancel();
                 }
             }
+        started = false;
 
     }
 
