@@ -93,6 +93,8 @@ fun Context.saveBitmapToGallery(
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        imageUri?.let { contentResolver.delete(it, null, null) }
+        imageUri = null
     }
     return imageUri
 }
