@@ -138,6 +138,7 @@ public class LoadingCircleRotation extends BaseCircleLoading {
             alphaAnimator.end();
             alphaAnimator.cancel();
         }
+        started = false;
     }
 
     @Override
