@@ -129,9 +129,9 @@ class OnboardingFragment : BaseOnboardingFragment() {
             rippleBuilder.setColor(designOnboarding.buttonStyle!!)
             rippleBuilder.refresh()
         }
-        text1?.text = page?.text1Res?.let { getString(it) }
-        text2?.text = page?.text2Res?.let { getString(it) }
-        text3?.text = page?.text3Res?.let { getString(it) }
+        text1?.text = page?.text1Res?.takeIf { it != 0 }?.let { getString(it) }
+        text2?.text = page?.text2Res?.takeIf { it != 0 }?.let { getString(it) }
+        text3?.text = page?.text3Res?.takeIf { it != 0 }?.let { getString(it) }
 
         // A resource id of 0 counts as no text, so the view is hidden instead of showing an empty
         // label.

@@ -83,9 +83,9 @@ open class CommonOnboardingFragment : BaseOnboardingFragment() {
             bg.refresh()
         }
 
-        text1?.text = page?.text1Res?.let { getString(it) }
-        text2?.text = page?.text2Res?.let { getString(it) }
-        text3?.text = page?.text3Res?.let { getString(it) }
+        text1?.text = page?.text1Res?.takeIf { it != 0 }?.let { getString(it) }
+        text2?.text = page?.text2Res?.takeIf { it != 0 }?.let { getString(it) }
+        text3?.text = page?.text3Res?.takeIf { it != 0 }?.let { getString(it) }
 
         // A null or zero string id hides the view with GONE, so it takes no space in the layout.
         if (page?.text1Res != null && page?.text1Res != 0) {
