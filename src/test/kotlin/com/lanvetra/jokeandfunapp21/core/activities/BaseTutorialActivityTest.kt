@@ -2,6 +2,7 @@ package com.lanvetra.jokeandfunapp21.core.activities
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -40,6 +41,15 @@ class StoryTutorialActivity : PrankTutorialActivity() {
     override fun getDesign() = TutorialDesign(this).setStyle(DesignStyle.STORY)
 }
 
+/** One page that leaves out its second line with id 0, and no interstitial to wait for. */
+class OnePageTutorialActivity : BaseTutorialActivity() {
+    override fun getDesign() = TutorialDesign(this)
+    override fun getRevenueListener(): RevenueListener? = null
+    override fun loadPageTransformer(viewPager: ViewPager2) {}
+    override fun getIntersAdapter(): AdActivity? = null
+    override fun getTutorialPages() = listOf(TutorialPage(R.string.tut_fragment_0_title, 0, null, null, R.drawable.tut_0_img, null))
+}
+
 @RunWith(RobolectricTestRunner::class)
 class BaseTutorialActivityTest {
 
@@ -70,6 +80,18 @@ class BaseTutorialActivityTest {
         repeat(4) { ShadowLooper.idleMainLooper(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100)) }
 
         assertEquals(2, tutorial.viewPager.currentItem)
+        assertEquals("Start", button.text.toString())
+    }
+
+    @Test
+    fun aOnePageTutorialWithoutAnInterstitialHidesTheLeftOutLineAndShowsStart() {
+        val tutorial = Robolectric.buildActivity(OnePageTutorialActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val page = tutorial.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertEquals(View.GONE, page.requireViewById<TextView>(R.id.tutorial_text_2).visibility)
+
+        val button = tutorial.requireViewById<MaterialButton>(R.id.tutorial_button)
+        assertEquals(View.VISIBLE, button.visibility)
         assertEquals("Start", button.text.toString())
     }
 }
