@@ -160,16 +160,22 @@ class FakeCallTest {
         needle.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, cx + 50, cy, 0))
         assertEquals(activity.getString(R.string.mym_fakecall_time_min_sec, 3, 30), activity.requireViewById<TextView>(R.id.txtTimer).text.toString())
 
+        // A second tap replaces the first wait, so one call comes.
         activity.requireViewById<View>(R.id.imageCall).performClick()
+        activity.requireViewById<View>(R.id.imageCall).performClick()
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction("showImage") })
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val alarm = alarms.nextScheduledAlarm!!
         assertEquals(210_000.0, (alarm.triggerAtMs - System.currentTimeMillis()).toDouble(), 2_000.0)
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        val notification = shadowOf(notifications).allNotifications.single()
         val call = shadowOf(notification.fullScreenIntent!!).savedIntent
         assertEquals(FakeCallImageActivity::class.java.name, call.component!!.className)
+        // Only a channel of high importance lets the full-screen call come up.
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel(notification.channelId).importance)
     }
 
     @Test
@@ -204,6 +210,18 @@ class FakeCallTest {
         assertEquals(View.VISIBLE, timer.visibility)
         assertTrue(timer.text.startsWith("00:0"))
         assertEquals(1, FakeCallStore.getRateNumber())
+    }
+
+    @Test
+    fun aRecreatedRingingScreenStopsTheRingtoneItStarted() {
+        val ringtone = Uri.parse("android.resource://${app.packageName}/${R.raw.fake_call_hangouts}")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ringtone), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        Robolectric.buildActivity(FakeCallImageActivity::class.java, callIntent(FakeCallImageActivity::class.java, own("Mum"))).setup().recreate()
+
+        assertEquals(2, players.size)
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
     }
 
     @Test
