@@ -171,6 +171,15 @@ class HairClipperTest {
     }
 
     @Test
+    fun closingThePrankTakesThePlayersNotificationAway() {
+        Robolectric.buildActivity(LanveTraMainActivity::class.java).setup().destroy()
+        val started = generateSequence { shadowOf(context as android.app.Application).nextStartedService }.toList()
+        service.onStartCommand(started.last { it.action == "HC_ACTION_STOP_FOREGROUND_SERVICE" }, 0, 1)
+
+        assertTrue(shadowOf(service).isForegroundStopped)
+    }
+
+    @Test
     fun notificationTellsWhatPlaysAndPausesOnFocusLoss() {
         val path = File(context.filesDir, "sounds/clipper-hum.ogg").path
         knownMedia(path)
