@@ -46,4 +46,28 @@ class DotsLoadingTest {
         val alpha = fady.getChildAt(0).alpha
         assertTrue(alpha > 0.2f && alpha < 1f)
     }
+
+    @Test
+    fun aDetachedLoaderStopsEveryDotAndStartsAgainWhenAttached() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val binding = ViewProgressBinding.inflate(activity.layoutInflater)
+        val fady = binding.root.requireViewById<LoadingFady>(R.id.progress_dots)
+        val circle = binding.root.requireViewById<LoadingCircleFady>(R.id.progress_circle)
+        fun show() {
+            activity.setContentView(binding.root)
+            fady.requestLayout()
+            circle.requestLayout()
+            binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            binding.root.layout(0, 0, 1080, binding.root.measuredHeight)
+        }
+        show()
+
+        // The later dots still wait out their start delay when the view goes.
+        activity.setContentView(View(activity))
+        assertTrue(fady.animators.none { it.isStarted } && circle.animators.none { it.isStarted })
+
+        show()
+        assertTrue(fady.animators.all { it.isStarted } && circle.animators.all { it.isStarted })
+    }
 }
