@@ -29,4 +29,15 @@ class CropImageViewTest {
         view.setCropOffset(1f, 0.5f)
         assertEquals(-100f, translateX(view), 0.01f)
     }
+
+    @Test
+    fun aNewImageAfterLayoutIsScaledToTheView() {
+        val view = CropImageView(ApplicationProvider.getApplicationContext())
+        view.layout(0, 0, 100, 100)
+        view.setImageDrawable(ShapeDrawable().apply { intrinsicWidth = 400; intrinsicHeight = 200 })
+
+        val values = FloatArray(9)
+        view.imageMatrix.getValues(values)
+        assertEquals(0.5f, values[Matrix.MSCALE_X], 0.01f)
+    }
 }
