@@ -60,7 +60,8 @@ class DrinkActivityTest {
         // As on a device, a start of an activity that the manifest does not declare fails.
         shadowOf(context as android.app.Application).checkActivities(true)
         DrinkActivity.start(host, DrinkType.WATER)
-        val activity = Robolectric.buildActivity(DrinkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(DrinkActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val activity = controller.get()
 
         // The video comes from the backend stand-in: Robolectric's 320x470 screen picks the 1200 px video.
         val deadline = System.currentTimeMillis() + 10_000
@@ -85,5 +86,11 @@ class DrinkActivityTest {
         assertEquals(DataSource.toDataSource(File(assets, "drink.mp3").absolutePath), dataSourceOf(ReflectionHelpers.getField(activity, "audioPlayer")))
         tilt(sensorManager, accelerometer, 0.0)
         assertTrue("level lower after drinking", drinkView.translationY > fullLevel + 1)
+
+        // Paused and resumed without a stop, as behind a dialog: the video plays again.
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val player = Shadow.extract<ShadowMediaPlayer>(ReflectionHelpers.getField(activity, "videoPlayer"))
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
     }
 }
