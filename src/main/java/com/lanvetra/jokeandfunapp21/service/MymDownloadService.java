@@ -37,15 +37,15 @@ public class MymDownloadService extends IntentService {
      * Does nothing if the path already exists. A failed mkdirs throws a RuntimeException, which
      * unzip catches, so extraction stops at that entry.
      */
-    public final void createDir(File iok)
+    public final void createDir(File dir)
     {
-        if(iok.exists())
+        if(dir.exists())
         {return;}
 
-        Log.v("ZIPY", "Creating dir " + iok.getName());
-        if(!iok.mkdirs())
+        Log.v("ZIPY", "Creating dir " + dir.getName());
+        if(!dir.mkdirs())
         {
-            throw new RuntimeException("Can not create dir " + iok);
+            throw new RuntimeException("Can not create dir " + dir);
         }
     }
 
@@ -79,13 +79,13 @@ public class MymDownloadService extends IntentService {
      * Both paths are made canonical first, so ".." parts and links are resolved before the prefix
      * test.
      */
-    public final void checkZipPath(File ee, String destDir) throws Exception {
+    public final void checkZipPath(File file, String destDir) throws Exception {
 
-        String _d= new File(destDir).getCanonicalPath();
-        String _targetDir=ee.getCanonicalPath();
+        String destPath= new File(destDir).getCanonicalPath();
+        String targetPath=file.getCanonicalPath();
 
-        if (!_targetDir.startsWith(_d + File.separator)) {
-            throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s",_targetDir));
+        if (!targetPath.startsWith(destPath + File.separator)) {
+            throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s",targetPath));
         }
     }
     public void reportProgress(int progress, ResultReceiver downloadReceiver) {
@@ -100,11 +100,11 @@ public class MymDownloadService extends IntentService {
      * extraction.
      */
     public final void unzip(String zipPath,String destDir) throws Exception {
-        File lady=new File(zipPath);
+        File archive=new File(zipPath);
 
         try  {
 
-            ZipFile zipFile = new ZipFile(lady);
+            ZipFile zipFile = new ZipFile(archive);
 
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
             while (entries.hasMoreElements()) {
@@ -151,12 +151,12 @@ public class MymDownloadService extends IntentService {
             // Copies one byte per call. The buffered streams on both sides avoid one disk access
             // per byte.
             for (;;) {
-                final int b11 = bin.read();
-                if (b11 == -1) {
+                final int b = bin.read();
+                if (b == -1) {
                     break;
                 }
 
-                fout.write(b11);
+                fout.write(b);
             }
         }
     }
@@ -164,12 +164,12 @@ public class MymDownloadService extends IntentService {
     @Override
     public void onHandleIntent(Intent intent) {
 
-        Bundle gk = intent.getExtras();
+        Bundle extras = intent.getExtras();
         // Without both extras the method returns without sending any report.
-        if(gk==null || !gk.containsKey("download_receiver") || !gk.containsKey("download_request")) return;
+        if(extras==null || !extras.containsKey("download_receiver") || !extras.containsKey("download_request")) return;
 
-        ResultReceiver downloadReceiver = IntentExtras.getParcelable(gk, "download_receiver", ResultReceiver.class);
-        Request downloadRequest = IntentExtras.getParcelable(gk, "download_request", Request.class);
+        ResultReceiver downloadReceiver = IntentExtras.getParcelable(extras, "download_receiver", ResultReceiver.class);
+        Request downloadRequest = IntentExtras.getParcelable(extras, "download_request", Request.class);
 
         try {
 
