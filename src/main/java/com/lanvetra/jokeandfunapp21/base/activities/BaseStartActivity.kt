@@ -20,6 +20,8 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.RevenueListener as AdCallback
 import app.ads.ConsentManager
@@ -62,8 +64,6 @@ import helpers.SnackbarHelper
 import extensions.WindowStyler
 import unlock.UnlockState
 import app.ads.ActivityUtils as ActivityState
-import w3.f2_2
-import w3.h3_2
 
 @Suppress("KotlinConstantConditions")
 abstract class BaseStartActivity : AppCompatActivity() {
@@ -96,10 +96,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
         )
         // Hides the system bars for the splash after edge-to-edge is on; enableEdgeToEdge must
         // come first so its setup does not undo this.
-        val windowInsetsController = h3_2(window, window.decorView)
-        windowInsetsController.e(2)
-        val flags: Int = f2_2.n_2.i()
-        windowInsetsController.a(flags)
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
 
         WindowStyler.registerBackPress(this, this, "splash_back_click", null)
         if (intent.getBooleanExtra("notification_clicked", false)) {
