@@ -60,7 +60,7 @@ public class LoadingDancing extends BaseLinearLoading {
             PropertyValuesHolder pvhTranslationX = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, -translationX);
             animators[i] = ObjectAnimator.ofPropertyValuesHolder(getChildAt(i), pvhTranslationX, pvhTranslationY);
             // Repeats forever, so unlike the other loaders no restart listener is needed.
-            animators[i].setRepeatCount(-1);
+            animators[i].setRepeatCount(ObjectAnimator.INFINITE);
             animators[i].setRepeatMode(ObjectAnimator.REVERSE);
             animators[i].setDuration(duration);
             // Delays spread over a single duration, e.g. 350 ms and 3 dots gives 0, 116 and 232.

@@ -462,9 +462,8 @@ public class SoundPlayerService extends Service implements
     public void vibrate(Long milliseconds) {
         cancelVibration();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The milliseconds value must be non-null and positive, or createOneShot throws; -1 is
-            // the default amplitude.
-            vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, -1));
+            // The milliseconds value must be non-null and positive, or createOneShot throws.
+            vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(milliseconds);
         }

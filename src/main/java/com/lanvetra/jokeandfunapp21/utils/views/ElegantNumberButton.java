@@ -70,9 +70,8 @@ public class ElegantNumberButton extends RelativeLayout {
                 defStyleAttr, 0);
 
         minValue = typedArray.getInt(R.styleable.ElegantNumberButton_elegantNumberInitialNumber, 0); //by default min value is always 0
-        // The default is Integer.MAX_VALUE, so there is no upper bound unless the attribute is
-        // set.
-        maxValue = typedArray.getInt(R.styleable.ElegantNumberButton_elegantNumberFinalNumber, 2147483647);
+        // No upper bound unless the attribute is set.
+        maxValue = typedArray.getInt(R.styleable.ElegantNumberButton_elegantNumberFinalNumber, Integer.MAX_VALUE);
         float buttonTextSize = typedArray.getDimension(R.styleable.ElegantNumberButton_elegantNumberTextSize,
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, resources.getDisplayMetrics()));
         int backgroundColor = typedArray.getColor(R.styleable.ElegantNumberButton_elegantNumberBackGroundColor, defaultBackGroundColor);
