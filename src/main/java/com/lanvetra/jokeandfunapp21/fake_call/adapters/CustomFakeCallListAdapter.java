@@ -65,9 +65,9 @@ public class CustomFakeCallListAdapter extends RecyclerView.Adapter<RecyclerView
             super(view);
             View roveLayout = view.findViewById(R.id.mlLayout);
 
-            contactImage = (ImageView) view.findViewById(R.id.imageContactSmall);
-            nameText = (TextView) view.findViewById(R.id.contactName);
-            numberText = (TextView) view.findViewById(R.id.contactNumber);
+            contactImage = view.findViewById(R.id.imageContactSmall);
+            nameText = view.findViewById(R.id.contactName);
+            numberText = view.findViewById(R.id.contactNumber);
 
             // The click goes through the row layout, not the item root.
             roveLayout.setOnClickListener(this::onItemClick);

@@ -124,13 +124,13 @@ public class SettingsActivity extends AppCompatActivity {
             getStunGunSounds();
         });
 
-        txt_Hair_Clipper_Desc = (TextView) findViewById(R.id.txt_Hair_Clipper_Desc);
-        txt_Scissors_Desc = (TextView) findViewById(R.id.txt_Scissors_Desc);
-        txt_Hair_Dryer_Desc = (TextView) findViewById(R.id.txt_Hair_Dryer_Desc);
-        txt_Stun_Gun_Desc = (TextView) findViewById(R.id.txt_Stun_Gun_Desc);
+        txt_Hair_Clipper_Desc = findViewById(R.id.txt_Hair_Clipper_Desc);
+        txt_Scissors_Desc = findViewById(R.id.txt_Scissors_Desc);
+        txt_Hair_Dryer_Desc = findViewById(R.id.txt_Hair_Dryer_Desc);
+        txt_Stun_Gun_Desc = findViewById(R.id.txt_Stun_Gun_Desc);
 
 
-        btn_Vibration = (ImageView) findViewById(R.id.btn_Vibration);
+        btn_Vibration = findViewById(R.id.btn_Vibration);
         btn_Vibration.setOnClickListener(view -> {
             changeVibration();
         });

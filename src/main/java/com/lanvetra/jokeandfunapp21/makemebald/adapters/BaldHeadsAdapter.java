@@ -56,7 +56,7 @@ public class BaldHeadsAdapter extends RecyclerView.Adapter<BaldHeadsAdapter.Bald
         public ImageView imageView;
         public BaldHeadViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.itemImage);
+            imageView = itemView.findViewById(R.id.itemImage);
         }
 
         public void bind(final MakeMeBaldImage item){

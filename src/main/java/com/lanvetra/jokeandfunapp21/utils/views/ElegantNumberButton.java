@@ -78,10 +78,10 @@ public class ElegantNumberButton extends RelativeLayout {
         int textColor = typedArray.getColor(R.styleable.ElegantNumberButton_elegantNumberTextColor, defaultTextColor);
         Drawable backgroundDrawable = typedArray.getDrawable(R.styleable.ElegantNumberButton_elegantNumberBackgroundDrawable);
 
-        subtractButton = (Button) findViewById(R.id.subtract_btn);
-        addButton = (Button) findViewById(R.id.add_btn);
-        numberCounter = (TextView) findViewById(R.id.number_counter);
-        LinearLayout baseLayout = (LinearLayout) findViewById(R.id.layout);
+        subtractButton = findViewById(R.id.subtract_btn);
+        addButton = findViewById(R.id.add_btn);
+        numberCounter = findViewById(R.id.number_counter);
+        LinearLayout baseLayout = findViewById(R.id.layout);
 
 
         subtractButton.setTextColor(textColor);
