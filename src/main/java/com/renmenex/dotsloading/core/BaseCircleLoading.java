@@ -74,35 +74,32 @@ public abstract class BaseCircleLoading extends FrameLayout {
       xOffsets = new Float[8];
       yOffsets = new Float[8];
 
-      final Float[] xArray = xOffsets;
-      final Float[] yArray = yOffsets;
-
       // Ring centre sits one ring radius plus one dot in from the corner, e.g. dotSize 20 gives
       // 80.
       float start = dotSize * 3 + dotSize;
       for (int i = 0; i < dotCount; i++) {
-         yArray[i] = start;
-         xArray[i] = start;
+         yOffsets[i] = start;
+         xOffsets[i] = start;
       }
 
       // Indices run clockwise from the top: 0 top, 2 right, 4 bottom, 6 left, odd indices are
       // diagonals.
-      xArray[1] += x;
-      xArray[2] += dotSize * 3;
-      xArray[3] += x;
+      xOffsets[1] += x;
+      xOffsets[2] += dotSize * 3;
+      xOffsets[3] += x;
 
-      xArray[5] -= x;
-      xArray[6] -= dotSize * 3;
-      xArray[7] -= x;
+      xOffsets[5] -= x;
+      xOffsets[6] -= dotSize * 3;
+      xOffsets[7] -= x;
 
-      yArray[0] -= dotSize * 3;
-      yArray[1] -= x;
+      yOffsets[0] -= dotSize * 3;
+      yOffsets[1] -= x;
 
-      yArray[3] += x;
-      yArray[4] += dotSize * 3;
-      yArray[5] += x;
+      yOffsets[3] += x;
+      yOffsets[4] += dotSize * 3;
+      yOffsets[5] += x;
 
-      yArray[7] -= x;
+      yOffsets[7] -= x;
    }
 
    /**
@@ -123,7 +120,6 @@ public abstract class BaseCircleLoading extends FrameLayout {
       // Side is ten times dotSize, e.g. dotSize 20 gives a 200 pixel square, whatever the parent
       // allows.
       int size = (int) (dotSize * 2.5 * 2 + dotSize * 2.5 * 2);
-      final int fixedSize = size;
-      setMeasuredDimension(fixedSize, fixedSize);
+      setMeasuredDimension(size, size);
    }
 }
