@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import app.ads.AnalyticsEvents;
 
-import b6.f_2;
-import b6.k_2;
-import b6.l_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -27,7 +27,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import t3.d_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Shared wrapper around one remote config object; it is also the completion listener for the fetch
@@ -42,7 +42,7 @@ public class AdSettings implements OnCompleteListener<Void> {
     public boolean developerMode;
     public boolean enabled = true;
 
-    public final f_2 firebaseConfig;
+    public final FirebaseRemoteConfig firebaseConfig;
     public final long createdAtMillis;
 
     /**
@@ -55,36 +55,36 @@ public class AdSettings implements OnCompleteListener<Void> {
         public String getString(@NonNull String key) {
             Log.d("RemoteConfigHelper", "checkedFromFirebase: " + key);
             // a value with a non-static source is taken from Firebase
-            if (getFirebaseConfig(getInstance()).o(key).getSource() != 0) {
-                return getFirebaseConfig(getInstance()).n(key);
+            if (getFirebaseConfig(getInstance()).getValue(key).getSource() != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
+                return getFirebaseConfig(getInstance()).getString(key);
             } else if (getDefaults(getInstance()) != null && getDefaults(getInstance()).containsKey(key)) {
                 Object object = getDefaults(getInstance()).get(key);
                 return object instanceof String ? ((String) object) : "";
             }
 
             // no local default, fall back to Firebase
-            return getFirebaseConfig(getInstance()).n(key);
+            return getFirebaseConfig(getInstance()).getString(key);
         }
 
         public boolean getBoolean(@NonNull String key) {
             Log.d("RemoteConfigHelper", "checkedFromFirebase: " + key);
             // a value with a non-static source is taken from Firebase
-            if (getFirebaseConfig(getInstance()).o(key).getSource() != 0) {
-                return getFirebaseConfig(getInstance()).i(key);
+            if (getFirebaseConfig(getInstance()).getValue(key).getSource() != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
+                return getFirebaseConfig(getInstance()).getBoolean(key);
             } else if (getDefaults(getInstance()) != null && getDefaults(getInstance()).containsKey(key)) {
                 Object object = getDefaults(getInstance()).get(key);
                 return object instanceof Boolean && (boolean) ((Boolean) object);
             }
 
             // no local default, fall back to Firebase
-            return getFirebaseConfig(getInstance()).i(key);
+            return getFirebaseConfig(getInstance()).getBoolean(key);
         }
 
         public long getLong(@NonNull String key) {
             Log.d("RemoteConfigHelper", "checkedFromFirebase: " + key);
             // a value with a non-static source is taken from Firebase
-            if (getFirebaseConfig(getInstance()).o(key).getSource() != 0) {
-                return getFirebaseConfig(getInstance()).m(key);
+            if (getFirebaseConfig(getInstance()).getValue(key).getSource() != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
+                return getFirebaseConfig(getInstance()).getLong(key);
             } else if (getDefaults(getInstance()) != null && getDefaults(getInstance()).containsKey(key)) {
                 Object object = getDefaults(getInstance()).get(key);
                 if (object instanceof Long) {
@@ -105,15 +105,15 @@ public class AdSettings implements OnCompleteListener<Void> {
             }
 
             // no local default, fall back to Firebase
-            return getFirebaseConfig(getInstance()).m(key);
+            return getFirebaseConfig(getInstance()).getLong(key);
         }
 
-        public l_2 getValueInfo(@NonNull String key) {
-            return getFirebaseConfig(getInstance()).o(key);
+        public FirebaseRemoteConfigValue getValueInfo(@NonNull String key) {
+            return getFirebaseConfig(getInstance()).getValue(key);
         }
 
         public Set<String> getKeysByPrefix(@NonNull String key) {
-            return getFirebaseConfig(getInstance()).l(key);
+            return getFirebaseConfig(getInstance()).getKeysByPrefix(key);
         }
     }
 
@@ -140,7 +140,7 @@ public class AdSettings implements OnCompleteListener<Void> {
         return requireInstance().instance2;
     }
 
-    public static f_2 getFirebaseConfig(AdSettings adSettings) {
+    public static FirebaseRemoteConfig getFirebaseConfig(AdSettings adSettings) {
         return adSettings.firebaseConfig;
     }
 
@@ -149,7 +149,7 @@ public class AdSettings implements OnCompleteListener<Void> {
     }
 
     /**
-     * Falls back to building without a context, so d_2.p is skipped and debug stays off.
+     * Falls back to building without a context, so FirebaseApp.initializeApp is skipped and debug stays off.
      * RemoteConfigApp must already be initialized, or the constructor throws
      * IllegalStateException.
      */
@@ -190,7 +190,7 @@ public class AdSettings implements OnCompleteListener<Void> {
                 // ignoreInstance still rebuilds each time.
                 if (instance == null || ignoreInstance) {
                     if (context != null) {
-                        d_2.p(context);
+                        FirebaseApp.initializeApp(context);
                     }
                     // developerMode follows only the debuggable flag. debugEnabled is also set in
                     // release builds whose "testids" string resource is "1".
@@ -224,20 +224,20 @@ public class AdSettings implements OnCompleteListener<Void> {
     public AdSettings(boolean isDevMode, boolean isDebugEnabled) {
         // Get RemoteConfigApp instance
         defaults = RemoteConfigApp.getInstance().getValues();
-        firebaseConfig = f_2.j();
+        firebaseConfig = FirebaseRemoteConfig.getInstance();
         // task is Void, but we just use for logging with onDefaultsSet
-        firebaseConfig.w(defaults).addOnCompleteListener(AdSettings::onDefaultsSet);
+        firebaseConfig.setDefaultsAsync(defaults).addOnCompleteListener(AdSettings::onDefaultsSet);
         // Fetch remote config latest every 3 hours in production mode
         long cacheExpiration = isDevMode ? 0 : 3 * 3600;
-        k_2 configSettings = new k_2.b_2()
-                .d(cacheExpiration)
-                .c();
-        firebaseConfig.v(configSettings);
-        firebaseConfig.g(cacheExpiration)
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(cacheExpiration)
+                .build();
+        firebaseConfig.setConfigSettingsAsync(configSettings);
+        firebaseConfig.fetch(cacheExpiration)
                 .addOnCompleteListener(this);
         debugEnabled = isDebugEnabled;
         developerMode = isDevMode;
-        firebaseConfig.f();
+        firebaseConfig.activate();
         createdAtMillis = System.currentTimeMillis();
 
         // After 10 s, onTimeout gives completeListener a cancelled Task unless listenerCalled is
@@ -258,8 +258,8 @@ public class AdSettings implements OnCompleteListener<Void> {
         if (isDeveloperMode() && task.isSuccessful()) {
             // collect the keys whose value came from the remote source
             Set<String> keys = new HashSet<>();
-            for (Map.Entry<String, l_2> entry : firebaseConfig.h().entrySet()) {
-                if (entry.getValue().getSource() == 2) {
+            for (Map.Entry<String, FirebaseRemoteConfigValue> entry : firebaseConfig.getAll().entrySet()) {
+                if (entry.getValue().getSource() == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE) {
                     keys.add(entry.getKey());
                 }
             }
@@ -339,7 +339,7 @@ public class AdSettings implements OnCompleteListener<Void> {
         if (!task.isSuccessful()) {
             return;
         }
-        firebaseConfig.f().addOnCompleteListener(this::onFetchComplete);
+        firebaseConfig.activate().addOnCompleteListener(this::onFetchComplete);
     }
 
     /**
@@ -389,7 +389,7 @@ public class AdSettings implements OnCompleteListener<Void> {
             if (remoteKeys != null) {
                 if (remoteKeys.contains(key)) {
                     sourceCheckedMark = checked;
-                    remoteValue = getConfig().getValueInfo(key).a();
+                    remoteValue = getConfig().getValueInfo(key).asString();
                 } else {
                     sourceCheckedMark = "[ ] ";
                 }

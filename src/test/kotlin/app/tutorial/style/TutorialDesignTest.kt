@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import app.remoteconfig.AdSettings
-import b6.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.material.button.MaterialButton
 import com.lanvetra.jokeandfunapp21.MyApplication
 import com.lanvetra.jokeandfunapp21.base.R
@@ -20,7 +20,7 @@ class TutorialDesignTest {
     fun buttonStyleFollowsRemoteConfig() {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
         AdSettings.getInstance()
-        f_2.j().w(MyApplication.remoteDefaults() + mapOf(
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(MyApplication.remoteDefaults() + mapOf(
             "tutorial_button_color" to "black",
             "tutorial_button_appearance" to "solid",
             "tutorial_button_corner" to "oval"))

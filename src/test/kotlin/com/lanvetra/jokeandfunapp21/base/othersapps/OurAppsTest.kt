@@ -5,7 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.remoteconfig.AdSettings
-import b6.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanvetra.jokeandfunapp21.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -22,7 +22,7 @@ class OurAppsTest {
     @Test
     fun giftIconShowsTheCountOfTheFetchedAndCachedList() {
         AdSettings.getInstance()
-        f_2.j().w(MyApplication.remoteDefaults() + mapOf(
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(MyApplication.remoteDefaults() + mapOf(
             "our_apps_icon_enabled" to true, "our_apps_toolbar_icon_type" to "icon_gift"))
         val view = RandomOurAppsImageView(ApplicationProvider.getApplicationContext())
 
