@@ -18,7 +18,7 @@ import com.lanvetra.jokeandfunapp21.ui.BaseMediaPlayerFragment;
 
 import java.util.ArrayList;
 
-import u6.n_2;
+import u6.FartSoundItem;
 
 /**
  * Lists one sound set from g_2.f as numbered buttons; each tap restarts playback with the chosen
@@ -33,10 +33,10 @@ public class AirHornFragment extends BaseMediaPlayerFragment {
      * Builds one entry per element of g_2.f, labelled from 1, so element 0 shows as "1". An empty
      * array gives an empty list.
      */
-    public ArrayList<n_2> getData() {
-        ArrayList<n_2> arrayList = new ArrayList();
+    public ArrayList<FartSoundItem> getData() {
+        ArrayList<FartSoundItem> arrayList = new ArrayList();
         for (int i = 0; i < g_2.f.length; i++) {
-            arrayList.add(new n_2(String.valueOf(i + 1), g_2.f[i % g_2.f.length]));
+            arrayList.add(new FartSoundItem(String.valueOf(i + 1), g_2.f[i % g_2.f.length]));
         }
         return arrayList;
     }
@@ -53,7 +53,7 @@ public class AirHornFragment extends BaseMediaPlayerFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        ArrayList<n_2> data = getData();
+        ArrayList<FartSoundItem> data = getData();
         Context context = getActivity();
         FartSoundsAdapter adapter = new FartSoundsAdapter(context);
         adapter.setData(data);
@@ -61,7 +61,7 @@ public class AirHornFragment extends BaseMediaPlayerFragment {
         adapter.setClickListener((item, position) -> {
             event("selected_air_horn");
             resetPlayer();
-            initMediaPlayer(item.a());
+            initMediaPlayer(item.getSoundResId());
             mediaPlayer.start();
         });
         recyclerView.setAdapter(adapter);

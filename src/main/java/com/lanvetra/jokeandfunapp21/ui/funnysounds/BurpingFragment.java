@@ -18,7 +18,7 @@ import com.lanvetra.jokeandfunapp21.ui.BaseMediaPlayerFragment;
 
 import java.util.ArrayList;
 
-import u6.n_2;
+import u6.FartSoundItem;
 
 /**
  * Lists the sounds in g_2.c as numbered buttons; each tap restarts playback with the chosen one.
@@ -32,10 +32,10 @@ public class BurpingFragment extends BaseMediaPlayerFragment {
      * One entry per element of g_2.c, with 1-based labels: element 0 is shown as "1", element 4 as
      * "5". An empty array yields an empty list.
      */
-    public ArrayList<n_2> getData() {
-        ArrayList<n_2> arrayList = new ArrayList();
+    public ArrayList<FartSoundItem> getData() {
+        ArrayList<FartSoundItem> arrayList = new ArrayList();
         for (int i = 0; i < g_2.c.length; ++i) {
-            n_2 item = new n_2(String.valueOf(i + 1), g_2.c[i % g_2.c.length]);
+            FartSoundItem item = new FartSoundItem(String.valueOf(i + 1), g_2.c[i % g_2.c.length]);
             arrayList.add(item);
         }
         return arrayList;
@@ -52,7 +52,7 @@ public class BurpingFragment extends BaseMediaPlayerFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        ArrayList<n_2> data = getData();
+        ArrayList<FartSoundItem> data = getData();
         Context context = getActivity();
         FartSoundsAdapter adapter = new FartSoundsAdapter(context);
         adapter.setData(data);
@@ -60,7 +60,7 @@ public class BurpingFragment extends BaseMediaPlayerFragment {
         adapter.setClickListener((item, position) -> {
             event("selected_burping");
             resetPlayer();
-            initMediaPlayer(item.a());
+            initMediaPlayer(item.getSoundResId());
             mediaPlayer.start();
         });
         recyclerView.setAdapter(adapter);

@@ -16,7 +16,7 @@ import com.lanvetra.jokeandfunapp21.ui.BaseFragment;
 
 import java.util.ArrayList;
 
-import u6.m_2;
+import u6.FartSoundHomeItem;
 
 /**
  * Home screen for the sound categories; a tap navigates to the category and may show an
@@ -30,11 +30,11 @@ public class FunnySoundsFragment extends BaseFragment {
      * Three fixed entries, shown in this order. Reordering these lines reorders the buttons on
      * screen.
      */
-    public ArrayList<m_2> getData() {
-        ArrayList<m_2> arrayList = new ArrayList<>();
-        arrayList.add(new m_2(2131231077, 2131951815, 2131361865, false));
-        arrayList.add(new m_2(2131231093, 2131951859, 2131361866, false));
-        arrayList.add(new m_2(2131231064, 2131951795, 2131361864, false));
+    public ArrayList<FartSoundHomeItem> getData() {
+        ArrayList<FartSoundHomeItem> arrayList = new ArrayList<>();
+        arrayList.add(new FartSoundHomeItem(2131231077, 2131951815, 2131361865, false));
+        arrayList.add(new FartSoundHomeItem(2131231093, 2131951859, 2131361866, false));
+        arrayList.add(new FartSoundHomeItem(2131231064, 2131951795, 2131361864, false));
         return arrayList;
     }
 
@@ -49,14 +49,14 @@ public class FunnySoundsFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        ArrayList<m_2> data = getData();
+        ArrayList<FartSoundHomeItem> data = getData();
         Context context = getActivity();
         FartSoundsHomeAdapter adapter = new FartSoundsHomeAdapter(context);
         adapter.setData(data);
-        // item.a() is passed to the NavController as a destination, so it must be a valid
+        // item.getNavActionId() is passed to the NavController as a destination, so it must be a valid
         // navigation target. Navigation happens before the ad request.
         adapter.setClickListener((item, position) -> {
-            getNavController().navigate(item.a());
+            getNavController().navigate(item.getNavActionId());
             getMainActivity().showAds("freq_inters_fart_sounds");
         });
         recyclerView.setAdapter(adapter);

@@ -18,7 +18,7 @@ import com.lanvetra.jokeandfunapp21.ui.BaseMediaPlayerFragment;
 
 import java.util.ArrayList;
 
-import u6.n_2;
+import u6.FartSoundItem;
 
 /**
  * Lists the sounds in g_2.d as numbered buttons; each tap restarts playback with the chosen sound.
@@ -32,10 +32,10 @@ public class PoliceSirenFragment extends BaseMediaPlayerFragment {
      * One entry per element of g_2.d, labelled from 1, so element 2 reads "3". An empty array
      * gives an empty list.
      */
-    public ArrayList<n_2> getData() {
-        ArrayList<n_2> arrayList = new ArrayList();
+    public ArrayList<FartSoundItem> getData() {
+        ArrayList<FartSoundItem> arrayList = new ArrayList();
         for (int i = 0; i < g_2.d.length; ++i) {
-            n_2 item = new n_2(String.valueOf(i + 1), g_2.d[i % g_2.d.length]);
+            FartSoundItem item = new FartSoundItem(String.valueOf(i + 1), g_2.d[i % g_2.d.length]);
             arrayList.add(item);
         }
         return arrayList;
@@ -52,7 +52,7 @@ public class PoliceSirenFragment extends BaseMediaPlayerFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        ArrayList<n_2> data = getData();
+        ArrayList<FartSoundItem> data = getData();
         Context context = getActivity();
         FartSoundsAdapter adapter = new FartSoundsAdapter(context);
         adapter.setData(data);
@@ -60,7 +60,7 @@ public class PoliceSirenFragment extends BaseMediaPlayerFragment {
         adapter.setClickListener((item, position) -> {
             event("selected_police_siren");
             resetPlayer();
-            initMediaPlayer(item.a());
+            initMediaPlayer(item.getSoundResId());
             mediaPlayer.start();
         });
         recyclerView.setAdapter(adapter);

@@ -18,7 +18,7 @@ import com.lanvetra.jokeandfunapp21.ui.BaseMediaPlayerFragment;
 
 import java.util.ArrayList;
 
-import u6.n_2;
+import u6.FartSoundItem;
 
 /**
  * Lists the sounds in g_2.i as numbered buttons; each tap restarts playback with the chosen sound.
@@ -32,10 +32,10 @@ public class WhiteNoiseFragment extends BaseMediaPlayerFragment {
      * One entry per element of g_2.i, labelled from 1, so element 0 reads "1". An empty array
      * gives an empty list.
      */
-    public ArrayList<n_2> getData() {
-        ArrayList<n_2> arrayList = new ArrayList();
+    public ArrayList<FartSoundItem> getData() {
+        ArrayList<FartSoundItem> arrayList = new ArrayList();
         for (int i = 0; i < g_2.i.length; ++i) {
-            n_2 item = new n_2(String.valueOf(i + 1), g_2.i[i % g_2.i.length]);
+            FartSoundItem item = new FartSoundItem(String.valueOf(i + 1), g_2.i[i % g_2.i.length]);
             arrayList.add(item);
         }
         return arrayList;
@@ -53,7 +53,7 @@ public class WhiteNoiseFragment extends BaseMediaPlayerFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        ArrayList<n_2> data = getData();
+        ArrayList<FartSoundItem> data = getData();
         Context context = getActivity();
         FartSoundsAdapter adapter = new FartSoundsAdapter(context);
         adapter.setData(data);
@@ -61,7 +61,7 @@ public class WhiteNoiseFragment extends BaseMediaPlayerFragment {
         adapter.setClickListener((item, position) -> {
             event("selected_white_noise");
             resetPlayer();
-            initMediaPlayer(item.a());
+            initMediaPlayer(item.getSoundResId());
             mediaPlayer.start();
         });
         recyclerView.setAdapter(adapter);
