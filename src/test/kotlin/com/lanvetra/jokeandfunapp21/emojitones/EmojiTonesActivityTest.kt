@@ -9,8 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.lanvetra.jokeandfunapp21.R
 import com.lanvetra.jokeandfunapp21.emojitones.models.Emoji
 import com.lanvetra.jokeandfunapp21.emojitones.utils.EmoPrefUtils
+import com.lanvetra.jokeandfunapp21.service.MymDownloadService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -99,5 +102,27 @@ class EmojiTonesActivityTest {
         heart.performClick()
         idleUntil { EmoPrefUtils.getFavList(activity).isEmpty() }
         assertTrue(EmoPrefUtils.getFavList(activity).isEmpty())
+    }
+
+    @Test
+    fun aSecondEmojiIsSavedAfterTheFirst() {
+        val activity = Robolectric.buildActivity(EmojiTonesActivity::class.java).setup().get()
+        val switcher = openFirstClassicDetail(activity)
+        fun save(): MymDownloadService.Request? {
+            activity.requireViewById<View>(R.id.btnSave).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val download = shadowOf(activity.application).nextStartedService ?: return null
+            Robolectric.setupService(MymDownloadService::class.java).onHandleIntent(download)
+            shadowOf(Looper.getMainLooper()).idle()
+            return download.getParcelableExtra("download_request", MymDownloadService.Request::class.java)
+        }
+        val first = save()!!
+
+        idleUntil { switcher.findViewHolderForAdapterPosition(1) != null }
+        switcher.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val second = save()
+        assertNotNull("the second emoji is downloaded", second)
+        assertNotEquals(first.url, second!!.url)
     }
 }
