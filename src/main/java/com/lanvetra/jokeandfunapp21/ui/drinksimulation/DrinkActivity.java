@@ -218,21 +218,11 @@ public class DrinkActivity extends AppCompatActivity implements OrientationSenso
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         started = true;
         orientation.start(this);
         prepare();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!started) {
-            started = true;
-            orientation.start(this);
-            prepare();
-        }
     }
 
     @Override
@@ -253,7 +243,7 @@ public class DrinkActivity extends AppCompatActivity implements OrientationSenso
     }
 
     private void prepare() {
-        // prepare runs from three places: when the surface is ready, in onStart, and in setVideo.
+        // prepare runs from three places: when the surface is ready, in onResume, and in setVideo.
         // It only proceeds once all three conditions hold, whichever comes last.
         if (videoPath == null || surface == null || !started) {
             return;
