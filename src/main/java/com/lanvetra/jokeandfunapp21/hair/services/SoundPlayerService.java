@@ -59,7 +59,6 @@ public class SoundPlayerService extends Service implements
                 // sent through onStartCommand only starts playback.
                 case "HC_ACTION_PLAY":
                     if (isPlaying()) {
-                        cancelVibration();
                         pausePlayback();
                     }else {
                         play();
@@ -208,7 +207,9 @@ public class SoundPlayerService extends Service implements
         return this.player.isPlaying();
     }
 
+    /** Pauses the sound and the vibration that goes with it. */
     public void pausePlayback() {
+        cancelVibration();
         // Listeners hear of the pause before the player pauses.
         for (PlaybackListener listener : listeners) {
             listener.onPauseMusic();
@@ -221,7 +222,6 @@ public class SoundPlayerService extends Service implements
         // focus returns.
         if (this.isPlaying()) {
             this.resumeAfterFocus = true;
-            cancelVibration();
             pausePlayback();
         }
     }
@@ -373,7 +373,6 @@ public class SoundPlayerService extends Service implements
                 play();
                 break;
             case "HC_ACTION_PAUSE":
-                cancelVibration();
                 pausePlayback();
                 break;
         }
