@@ -19,6 +19,13 @@ class DotsLoadingTest {
 
     private fun dot(row: LinearLayout, i: Int) = (row.getChildAt(i) as LinearLayout).getChildAt(0) as CircleView
 
+    /** Measures and lays out ROOT as a 1080 px wide screen would. */
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+    }
+
     @Test
     fun loadersFromLayoutDrawAndAnimateTheirDots() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -36,9 +43,7 @@ class DotsLoadingTest {
         assertEquals(500, circle.duration)
 
         // The first layout starts the animations; they move the dots' alpha.
-        binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        binding.root.layout(0, 0, 1080, binding.root.measuredHeight)
+        layOut(binding.root)
         assertTrue(fady.started && circle.started)
         assertTrue(fady.animators.all { it.isStarted } && circle.animators.all { it.isStarted })
         // Half way through the first fade the dots are between full and faded alpha.
@@ -57,9 +62,7 @@ class DotsLoadingTest {
             activity.setContentView(binding.root)
             fady.requestLayout()
             circle.requestLayout()
-            binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            binding.root.layout(0, 0, 1080, binding.root.measuredHeight)
+            layOut(binding.root)
         }
         show()
 

@@ -74,6 +74,13 @@ class FakeCallTest {
     private fun adapterOf(activity: Activity) =
         activity.requireViewById<RecyclerView>(R.id.mfRecyclerView).adapter as CustomFakeCallListAdapter
 
+    /** The bundled ringtone that the call screens play, made known to the media player shadow. */
+    private fun knownRingtone(): DataSource {
+        val ringtone = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/${R.raw.fake_call_hangouts}"))
+        ShadowMediaPlayer.addMediaInfo(ringtone, ShadowMediaPlayer.MediaInfo(1000, 0))
+        return ringtone
+    }
+
     private fun callIntent(target: Class<*>, call: FakeCall) = Intent(app, target)
         .putExtra("bundle", Bundle().apply { putParcelable("fake_call", call) })
 
@@ -197,12 +204,11 @@ class FakeCallTest {
 
     @Test
     fun imageCallRingsThenAcceptStartsTheTimer() {
-        val ringtone = Uri.parse("android.resource://${app.packageName}/${R.raw.fake_call_hangouts}")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ringtone), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val ringtone = knownRingtone()
         var player: ShadowMediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
         val activity = Robolectric.buildActivity(FakeCallImageActivity::class.java, callIntent(FakeCallImageActivity::class.java, own("Mum"))).setup().get()
-        assertEquals(DataSource.toDataSource(app, ringtone), player!!.dataSource)
+        assertEquals(ringtone, player!!.dataSource)
 
         activity.requireViewById<View>(R.id.acceptLayout).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -214,8 +220,7 @@ class FakeCallTest {
 
     @Test
     fun aRecreatedRingingScreenStopsTheRingtoneItStarted() {
-        val ringtone = Uri.parse("android.resource://${app.packageName}/${R.raw.fake_call_hangouts}")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ringtone), ShadowMediaPlayer.MediaInfo(1000, 0))
+        knownRingtone()
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
         Robolectric.buildActivity(FakeCallImageActivity::class.java, callIntent(FakeCallImageActivity::class.java, own("Mum"))).setup().recreate()
@@ -226,8 +231,7 @@ class FakeCallTest {
 
     @Test
     fun videoCallAcceptOpensTheCallAndHangUpReturns() {
-        val ringtone = Uri.parse("android.resource://${app.packageName}/${R.raw.fake_call_hangouts}")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ringtone), ShadowMediaPlayer.MediaInfo(1000, 0))
+        knownRingtone()
         val mum = own("Mum")
         val ringing = Robolectric.buildActivity(FakeCallVideoActivity::class.java, callIntent(FakeCallVideoActivity::class.java, mum)).setup().get()
         ringing.requireViewById<View>(R.id.acceptLayout).performClick()
