@@ -246,9 +246,9 @@ public abstract class NativeAdBase<L extends NativeAdBase> {
     }
 
     public final void applyContainerLayout(LinearLayout adContainer) {
+        // A copy of the slot's params, so that the margins set in loadPlaceholder stay.
         adContainer.setLayoutParams(new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT
+                (ViewGroup.MarginLayoutParams) adContainer.getLayoutParams()
         ));
         // set alignment
         adContainer.setGravity(this.gravity);
@@ -256,9 +256,10 @@ public abstract class NativeAdBase<L extends NativeAdBase> {
 
 
     public final void applyHeight(@NonNull Activity activity, LinearLayout adView, int height) {
-        // Non-negative heights get both spacings added, for example 250 + 8 + 8 = 266. Negative
-        // values such as MATCH_PARENT or WRAP_CONTENT pass through unchanged.
-        int lps = height >= 0 ? height + this.valueOrZero(this.bottomSpacing) + this.valueOrZero(this.topSpacing) : height;
+        // Non-negative heights get both spacings added in px, as the spacers are sized, for example
+        // 250 + 8 + 8 = 266 at density 1. Negative values such as MATCH_PARENT or WRAP_CONTENT pass
+        // through unchanged.
+        int lps = height >= 0 ? height + (int) ActivityUtils.dpToPx(activity, this.valueOrZero(this.bottomSpacing)) + (int) ActivityUtils.dpToPx(activity, this.valueOrZero(this.topSpacing)) : height;
         adView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 lps
