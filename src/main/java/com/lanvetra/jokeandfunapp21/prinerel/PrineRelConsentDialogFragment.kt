@@ -42,8 +42,9 @@ class PrineRelConsentDialogFragment : DialogFragment() {
         try {
             dismiss()
             // The activity is read again after dismiss(), so it may be null here; any exception
-            // from dismissing or re-showing consent is swallowed so the click never crashes.
-            PrineRelConsent.showConsent(activity, null, true)
+            // from dismissing or re-showing consent is swallowed so the click never crashes. With
+            // the answer now stored, showing consent again tells the listener that answer.
+            PrineRelConsent.showConsent(activity, mListener, true)
         } catch (ignored: Exception) {
         }
     }
@@ -130,10 +131,11 @@ class PrineRelConsentDialogFragment : DialogFragment() {
     }
 
     /**
-     * The listener is accepted but never stored or used, and nothing is shown when the manager is
-     * null.
+     * The listener is told the choice once the button is pressed; nothing is shown when the
+     * manager is null.
      */
     fun showWithListener(fragmentManager: FragmentManager?, tag: String?, listener: PrineRelConsent.ConsentListener?) {
+        mListener = listener
         if (fragmentManager != null) {
             show(fragmentManager, tag)
         }

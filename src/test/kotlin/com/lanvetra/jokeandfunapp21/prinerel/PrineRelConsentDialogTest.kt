@@ -18,7 +18,8 @@ class PrineRelConsentDialogTest {
     @Test
     fun checkedBoxAndButtonSaveTheConsentThatTheStartPathReads() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        PrineRelConsent.showConsent(activity, null, true)
+        var told: Boolean? = null
+        PrineRelConsent.showConsent(activity, { told = it }, true)
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.findFragmentByTag("prinerel_consent") as PrineRelConsentDialogFragment
         val view = dialog.requireView()
@@ -27,5 +28,6 @@ class PrineRelConsentDialogTest {
         ShadowLooper.idleMainLooper()
         assertEquals(true, ConsentHelper.getConsent(activity))
         assertNull(activity.supportFragmentManager.findFragmentByTag("prinerel_consent"))
+        assertEquals(true, told)
     }
 }
