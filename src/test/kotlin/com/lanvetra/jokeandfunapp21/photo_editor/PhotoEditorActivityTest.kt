@@ -29,14 +29,11 @@ import java.io.File
 class PhotoEditorActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun pickedPhotoWithAStickerIsSavedAndShown() {
+    private fun openFirstStickerCategory(activity: PhotoEditorActivity) {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val photo = File(app.cacheDir, "photo.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val activity = Robolectric.buildActivity(PhotoEditorActivity::class.java).setup().get()
-
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.galleryButton).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -46,10 +43,20 @@ class PhotoEditorActivityTest {
         val categories = activity.requireViewById<RecyclerView>(R.id.categoriesRV)
         categories.getChildAt(0).requireViewById<View>(R.id.mainLL).performClick()
         idle()
+    }
+
+    private fun pickFirstSticker(activity: PhotoEditorActivity) {
         val sheet = activity.supportFragmentManager.findFragmentByTag(StickerFragment::class.java.name) as StickerFragment
         sheet.requireView().requireViewById<RecyclerView>(R.id.stickersRV).getChildAt(0).requireViewById<View>(R.id.stickerIV).performClick()
         idle()
         assertEquals(1, activity.requireViewById<StickerView>(R.id.stickerView).stickerCount)
+    }
+
+    @Test
+    fun pickedPhotoWithAStickerIsSavedAndShown() {
+        val activity = Robolectric.buildActivity(PhotoEditorActivity::class.java).setup().get()
+        openFirstStickerCategory(activity)
+        pickFirstSticker(activity)
 
         activity.requireViewById<View>(R.id.saveIV).performClick()
         idle()
@@ -57,5 +64,14 @@ class PhotoEditorActivityTest {
         assertEquals(R.id.editorResultFragment, nav.currentDestination?.id)
         val saved = File(nav.currentBackStackEntry!!.arguments!!.getString("imagePath")!!)
         assertTrue(saved.isFile && saved.length() > 0)
+    }
+
+    @Test
+    fun stickerSheetRestoredAfterRotationStillAddsThePick() {
+        val controller = Robolectric.buildActivity(PhotoEditorActivity::class.java).setup()
+        openFirstStickerCategory(controller.get())
+        controller.recreate()
+        idle()
+        pickFirstSticker(controller.get())
     }
 }

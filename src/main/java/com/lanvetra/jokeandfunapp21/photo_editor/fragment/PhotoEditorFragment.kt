@@ -79,6 +79,10 @@ class PhotoEditorFragment : Fragment() {
         viewModel?.fragment = this@PhotoEditorFragment
         binding.viewModel = viewModel
         viewModel?.initStickerView()
+        // A sticker sheet that the system restored holds no callback of its own.
+        val restoredSheet = requireActivity().supportFragmentManager
+            .findFragmentByTag(StickerFragment::class.java.name) as StickerFragment?
+        viewModel?.let { restoredSheet?.onStickerSelected = it.onStickerSelected }
 
         // This runs on every view creation, so the source dialog reappears whenever the view is
         // recreated.

@@ -24,7 +24,7 @@ class StickerFragment : BottomSheetDialogFragment() {
             args.putInt("category", category)
             fragment.arguments = args
             // The callback lives only on this instance, not in the arguments bundle, so a fragment
-            // recreated by the system gets the empty default and a pick does nothing.
+            // recreated by the system gets the empty default until PhotoEditorFragment sets it again.
             fragment.onStickerSelected = onStickerSelected
             return fragment
         }

@@ -33,16 +33,22 @@ class PhotoEditorFragmentViewModel : ViewModel() {
 
     var fragment: PhotoEditorFragment? = null
 
+    /**
+     * Adds the picked sticker. Each sticker sheet is given it, and so is a sheet that the system
+     * restores, through PhotoEditorFragment.
+     */
+    val onStickerSelected: (Int) -> Unit = {
+        // Throws if the binding has been cleared, because the context is forced non-null.
+        val sticker = DrawableSticker(ContextCompat.getDrawable(binding?.root?.context!!, it))
+        binding?.stickerView?.addSticker(sticker)
+        // The editing controls only appear once at least one sticker has been added.
+        binding?.bottomRL?.visibility = View.VISIBLE
+        binding?.transparencyLL?.visibility = View.VISIBLE
+    }
+
     private fun handleOnCategoryClicked(category: Int) {
         RunnableExecutor.execute(Runnable {
-            StickerFragment.create(category) {
-                // Throws if the binding has been cleared, because the context is forced non-null.
-                val sticker = DrawableSticker(ContextCompat.getDrawable(binding?.root?.context!!, it))
-                binding?.stickerView?.addSticker(sticker)
-                // The editing controls only appear once at least one sticker has been added.
-                binding?.bottomRL?.visibility = View.VISIBLE
-                binding?.transparencyLL?.visibility = View.VISIBLE
-            }.show(
+            StickerFragment.create(category, onStickerSelected).show(
                     (fragment?.activity as PhotoEditorActivity).supportFragmentManager,
                     StickerFragment::class.java.name
             )
