@@ -105,6 +105,21 @@ class MakeMeBaldActivityTest {
     }
 
     @Test
+    fun backgroundSheetRestoredAfterRotationStillSetsTheBackground() {
+        val controller = Robolectric.buildActivity(MakeMeBaldActivity::class.java).setup()
+        controller.get().requireViewById<View>(R.id.bgButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val activity = controller.get()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(SelectBgFragment::class.java.name) as SelectBgFragment
+        val backgrounds = sheet.requireView().requireViewById<RecyclerView>(R.id.bgListRV)
+        backgrounds.getChildAt(0).requireViewById<View>(R.id.bgImage).performClick()
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.addImageButton).visibility)
+    }
+
+    @Test
     fun resultSharesThroughTheFileProvider() {
         val activity = start()
         val image = png(File(app.filesDir, "my_images/result.png"))

@@ -51,6 +51,10 @@ class MakeMeBaldFragment : Fragment() {
         viewModel?.initAdapter()
         viewModel?.initStickerView()
         view.requireViewById<View>(R.id.bgButton).setOnClickListener { showBackgrounds() }
+        // A background sheet that the system restored holds no listener of its own.
+        val restoredSheet = requireActivity().supportFragmentManager
+            .findFragmentByTag(SelectBgFragment::class.java.name) as SelectBgFragment?
+        restoredSheet?.let { it.onBgChangeListener = backgroundListener(it) }
         binding?.transparencySB?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Maps progress 0..100 to an alpha of 0..255, for example 50 gives 127.5,
@@ -76,21 +80,26 @@ class MakeMeBaldFragment : Fragment() {
     fun showBackgrounds() {
         val sheet = SelectBgFragment()
         sheet.arguments = bundleOf("selectedIndex" to bgIndex)
-        sheet.onBgChangeListener = object : SelectBgFragment.OnBackgroundSelectedListener {
-            override fun onBgSelected(index: Int) {
-                val resId = sheet.viewModel?.iconList?.getOrNull(index) ?: return
-                bgIndex = index
-                binding?.stickerViewBgImage?.setImageResource(resId)
-                binding?.addImageButton?.visibility = View.GONE
-                viewModel?.isSaveVisible?.value = true
-            }
-
-            override fun onBgImageSelected(uri: Uri) {
-                viewModel?.handleImageUri(uri)
-                sheet.dismiss()
-            }
-        }
+        sheet.onBgChangeListener = backgroundListener(sheet)
         sheet.show(requireActivity().supportFragmentManager, SelectBgFragment::class.java.name)
+    }
+
+    /**
+     * Given to each background sheet, and again to a sheet that the system restores.
+     */
+    private fun backgroundListener(sheet: SelectBgFragment) = object : SelectBgFragment.OnBackgroundSelectedListener {
+        override fun onBgSelected(index: Int) {
+            val resId = sheet.viewModel?.iconList?.getOrNull(index) ?: return
+            bgIndex = index
+            binding?.stickerViewBgImage?.setImageResource(resId)
+            binding?.addImageButton?.visibility = View.GONE
+            viewModel?.isSaveVisible?.value = true
+        }
+
+        override fun onBgImageSelected(uri: Uri) {
+            viewModel?.handleImageUri(uri)
+            sheet.dismiss()
+        }
     }
 
     fun onCameraImage() {
